@@ -1,0 +1,22 @@
+package com.bramerel.suit.bodybuilder.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced button handler that opens the beginner leg workout.
+ */
+class LegBeginnerClickListener extends DebouncingOnClickListener {
+
+    final WorkoutMainActivity activity;
+
+    LegBeginnerClickListener(WorkoutMainActivity_ViewBinding viewBinding, WorkoutMainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View v) {
+        activity.onLegBeginner();
+    }
+}

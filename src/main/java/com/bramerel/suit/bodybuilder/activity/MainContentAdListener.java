@@ -1,0 +1,31 @@
+package com.bramerel.suit.bodybuilder.activity;
+
+import android.widget.FrameLayout;
+
+import com.google.android.gms.ads.formats.NativeContentAdView;
+import com.google.android.gms.ads.formats.g;
+import com.google.android.gms.internal.ads.ib;
+import com.bramerel.suit.bodybuilder.R;
+
+/**
+ * Places a loaded content ad in the main activity's banner frame, replacing any earlier ad.
+ */
+class MainContentAdListener implements g {
+
+
+    final MainActivity mainActivity;
+
+    MainContentAdListener(MainActivity mainActivity){
+        this.mainActivity = mainActivity;
+    }
+
+    @Override
+    public void a(ib contentAd) {
+        final FrameLayout adFrameLayout = (FrameLayout) mainActivity.findViewById(R.id.bannerLayout);
+        final NativeContentAdView contentAdView = (NativeContentAdView) mainActivity.getLayoutInflater().inflate(R.layout.ads_content_mainactivity_topbanner, null);
+        mainActivity.populateContentAd(contentAd, contentAdView);
+        // Clears the frame first so ads do not stack.
+        adFrameLayout.removeAllViews();
+        adFrameLayout.addView(contentAdView);
+    }
+}

@@ -1,0 +1,263 @@
+package com.bramerel.suit.bodybuilder.activity;
+
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.speech.tts.TextToSpeech;
+import android.support.v7.app.AppCompatActivity;
+import android.util.Log;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import b.d.b.a.a.a_2;
+
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.google.android.gms.ads.c;
+import com.google.android.gms.ads.e;
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.NativeAppInstallAdView;
+import com.google.android.gms.ads.formats.NativeContentAdView;
+import com.google.android.gms.internal.ads.eb;
+import com.google.android.gms.internal.ads.ib;
+import com.bramerel.suit.bodybuilder.R;
+import com.bramerel.suit.bodybuilder.Utils.WorkoutPreferences;
+
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Counts down the rest period set in WorkoutPreferences, shows a native ad when a_2.a allows, and
+ * can speak the rest time.
+ */
+public class RestTimerActivity extends AppCompatActivity implements TextToSpeech.OnInitListener {
+
+    private CountDownTimer countDownTimer;
+    long durationMs = 30000;
+    ProgressBar progressBar;
+    EditText minuteInput;
+    TextView timeText;
+
+    TimerState state = TimerState.STOPPED;
+    private int restSeconds;
+    private TextToSpeech tts;
+    String speechText;
+
+    public RestTimerActivity() {
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_rest_timer);
+
+        if (a_2.a(this)) {
+            com.google.android.gms.ads.i.a(this, "ca-app-pub-0000000000000000~0000000000");
+            c builder = new c(RestTimerActivity.this, "ca-app-pub-0000000000000000/0000000000");
+
+                builder.a(new RestTimerAppInstallListener(RestTimerActivity.this));
+
+                builder.a(new RestTimerContentAdListener(RestTimerActivity.this));
+
+                com.google.android.gms.ads.m videoOptionsBuilder = new com.google.android.gms.ads.m();
+                videoOptionsBuilder.a(true);
+                com.google.android.gms.ads.n videoOptions = videoOptionsBuilder.a();
+
+                com.google.android.gms.ads.formats.c adOptionsBuilder = new com.google.android.gms.ads.formats.c();
+                adOptionsBuilder.a(videoOptions);
+
+                builder.a(adOptionsBuilder.a());
+
+                builder.a(new RestTimerAdFailedListener(RestTimerActivity.this));
+                builder.a().a(new e().a());
+        }
+
+        ButterKnife.bind(this);
+        WorkoutPreferences settings = WorkoutPreferences.getInstance();
+
+        restSeconds = settings.getRestTimer();
+
+        // The TTS engine is created only when isTtsMuted() is true; when it is null, onInit and
+        // the shutdown in onDestroy are skipped.
+        if(settings.isTtsMuted()) {
+            tts = new TextToSpeech(this, this);
+        }
+
+        progressBar = findViewById(R.id.progressBarCircle);
+
+        minuteInput = findViewById(R.id.editTextMinute);
+        timeText = findViewById(R.id.textViewTime);
+
+        // The timer starts as soon as the screen opens. An empty minute field only shows a toast
+        // and leaves minutes at 0.
+        if (state == TimerState.STOPPED) {
+            // set the length of the timer to be countdown
+            int minutes = 0;
+            if (!minuteInput.getText().toString().isEmpty()) {
+                minutes = Integer.parseInt(minuteInput.getText().toString().trim());
+            } else {
+                int duration = Toast.LENGTH_LONG;
+                Toast toast = Toast.makeText(getApplicationContext(), getString(R.string.app_name), duration);
+                toast.show();
+            }
+            // This is int arithmetic; for example 1 minute × 30 s × 1000 = 30000 ms. If minutes is
+            // 0, the duration is 0 and the timer finishes at once.
+            durationMs = minutes * restSeconds * 1000;
+            resetProgress();
+
+            // timer is not currently running
+
+            // disable editing and run the timer
+            minuteInput.setEnabled(false);
+            state = TimerState.STARTED;
+
+
+            countDownTimer = new RestCountDownTimer(this, durationMs, 1000);
+
+            countDownTimer.start();
+        } else {
+            minuteInput.setEnabled(true);
+            // timer is currently running, stop it
+            state = TimerState.STOPPED;
+            countDownTimer.cancel();
+        }
+    }
+
+    @OnClick(R.id.activity_rest_timer_skip_tv)
+    public void onTimerSkip() {
+        onBackPressed();
+        finish();
+    }
+
+    /**
+     * Formats ms as mm:ss within the current hour, e.g. 95000 ms gives "01:35". Also sets
+     * speechText as a side effect.
+     */
+    String formatRemaining(long ms) {
+        long minutes = TimeUnit.MILLISECONDS.toMinutes(ms)
+                - TimeUnit.HOURS.toMinutes(
+                TimeUnit.MILLISECONDS.toHours(ms));
+
+        long seconds = TimeUnit.MILLISECONDS.toSeconds(ms)
+                - TimeUnit.MINUTES.toSeconds(
+                TimeUnit.MILLISECONDS.toMinutes(ms));
+
+        String text = String.format("%02d:%02d", minutes, seconds);
+        // Up to 60 seconds, the speech uses the configured rest length; above that it uses the
+        // remaining minutes and seconds of ms.
+        if (restSeconds <= 60) {
+            speechText = "Please take rest for "+ String.valueOf(restSeconds)+ "seconds to start new exercise";
+        } else {
+            speechText = "Please take rest for "+ String.valueOf(minutes)+ "minutes" + String.valueOf(seconds)+ "seconds to start new exercise";
+        }
+
+        return text;
+    }
+
+    /**
+     * Binds the headline, body and call-to-action, then shows the video or, if there is none, the
+     * first image.
+     */
+    void populateAppInstallAd(eb nativeAppInstallAd,
+                              NativeAppInstallAdView adView) {
+        com.google.android.gms.ads.l mediaContent = nativeAppInstallAd.j();
+        mediaContent.a(new RestTimerAdListener(this));
+
+        adView.c(adView.findViewById(R.id.appinstall_banner_headline));
+        adView.a((View) adView.findViewById(R.id.appinstall_banner_body));
+        adView.b(adView.findViewById(R.id.appinstall_banner_call_to_action));
+
+        ((TextView) adView.c()).setText(nativeAppInstallAd.d());
+        ((TextView) adView.a()).setText(nativeAppInstallAd.b());
+        ((TextView) adView.b()).setText(nativeAppInstallAd.c());
+
+        MediaView mMediaView = adView.findViewById(R.id.appinstall_banner_media);
+        ImageView mainImageView = adView.findViewById(R.id.appinstall_banner_image);
+
+        // Show the video if the ad has one, otherwise its first image
+        if (mediaContent.a()) {
+            adView.a(mMediaView);
+            mainImageView.setVisibility(View.GONE);
+        } else {
+            adView.d(mainImageView);
+            mMediaView.setVisibility(View.GONE);
+
+            com.google.android.gms.ads.formats.a_2 image =
+                    (com.google.android.gms.ads.formats.a_2) nativeAppInstallAd.f().get(0);
+            mainImageView.setImageDrawable(image.a());
+        }
+
+        adView.a(nativeAppInstallAd);
+    }
+
+    void populateContentAd(ib nativeContentAd,
+                           NativeContentAdView adView) {
+
+        adView.c(adView.findViewById(R.id.contentad_banner_headline));
+        adView.d(adView.findViewById(R.id.contentad_banner_image));
+        adView.a(adView.findViewById(R.id.contentad_banner_body));
+        adView.b(adView.findViewById(R.id.contentad_banner_call_to_action));
+
+        ((TextView) adView.c()).setText(nativeContentAd.e());
+        ((TextView) adView.a()).setText(nativeContentAd.c());
+        ((TextView) adView.b()).setText(nativeContentAd.d());
+
+        List images = nativeContentAd.f();
+        // The image is set only if there is one; the view keeps whatever it showed before.
+        if (images.size() > 0) {
+
+            ((ImageView) adView.d()).setImageDrawable(
+                    ((com.google.android.gms.ads.formats.a_2) images.get(0)).a());
+        }
+
+        adView.a(nativeContentAd);
+    }
+
+    final void resetProgress() {
+        // The cast binds before the division, so this is int ms / 1000. Durations past
+        // Integer.MAX_VALUE ms would wrap.
+        progressBar.setMax((int) durationMs / 1000);
+        progressBar.setProgress((int) durationMs / 1000);
+    }
+
+    @Override
+    public void onBackPressed() {
+        finish();
+    }
+
+    @Override
+    public void onDestroy() {
+        // Don't forget to shutdown tts!
+        if (tts != null) {
+            tts.stop();
+            tts.shutdown();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onInit(int status) {
+        String TTS = "TTS";
+        // speechText is set only by formatRemaining, so it stays null if the engine is ready
+        // before the first tick.
+        String myText = speechText;
+
+        if (status == TextToSpeech.SUCCESS) {
+            int result = tts.setLanguage(Locale.US);
+
+            if (result == TextToSpeech.LANG_MISSING_DATA
+                    || result == TextToSpeech.LANG_NOT_SUPPORTED) {
+                Log.e(TTS, "This Language is not supported");
+            } else {
+                tts.speak(myText, TextToSpeech.QUEUE_FLUSH, null);
+            }
+        } else {
+            Log.e(TTS, "Initilization Failed!");
+        }
+    }
+}
