@@ -1,16 +1,20 @@
 package com.bramerel.suit.bodybuilder.activity;
 
-import b.a.a.a.a_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.VolleyLog;
+
+import outline.helper.text.builder.StringBuilders;
 
 /**
  * Logs a Volley error message; the activity passed to the constructor is not kept.
  */
-class ErrorLogListener implements b.a.b.r {
+class ErrorLogListener implements Response.ErrorListener {
     ErrorLogListener(PhotoSuitActivity photoSuitActivity) {
     }
 
     @Override
-    public void a(b.a.b.w volleyError) {
-        b.a.b.z.a("Res :", a_2.a("Error: ").append(volleyError.getMessage()).toString());
+    public void onErrorResponse(VolleyError volleyError) {
+        VolleyLog.d("Res :", StringBuilders.create("Error: ").append(volleyError.getMessage()).toString());
     }
 }

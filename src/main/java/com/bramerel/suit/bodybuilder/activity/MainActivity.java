@@ -224,7 +224,7 @@ public class MainActivity extends Activity {
      * Binds headline, body, call-to-action and either the video or the first image of an
      * app-install ad into its view.
      */
-    private void populateAppInstallAd(eb ad,
+    void populateAppInstallAd(eb ad,
                                       NativeAppInstallAdView adView) {
         com.google.android.gms.ads.l videoController = ad.j();
         videoController.a(new VideoControllerCallback(this));
@@ -255,7 +255,7 @@ public class MainActivity extends Activity {
      * Populates a {@link NativeContentAdView} object with data from a given
      * {@link ib}.
      */
-    private void populateContentAd(ib ad,
+    void populateContentAd(ib ad,
                                    NativeContentAdView adView) {
 
         adView.c(adView.findViewById(R.id.contentad_banner_headline));

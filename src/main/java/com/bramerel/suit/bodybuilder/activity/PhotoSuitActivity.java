@@ -24,6 +24,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.BasicNetwork;
 import com.android.volley.toolbox.DiskBasedCache;
 import com.android.volley.toolbox.HurlStack;
@@ -48,7 +49,7 @@ public class PhotoSuitActivity extends Activity {
     Context selfContext = this;
     Dialog dialog;
 
-    private b.a.b.q requestQueue;
+    private RequestQueue requestQueue;
 
     private String imagePath;
     private Bitmap bitmap;
@@ -104,9 +105,9 @@ public class PhotoSuitActivity extends Activity {
         BasicNetwork network = new BasicNetwork(stack);
         // The cache lives in the app's cache dir under "volley", so the system may clear it at any
         // time.
-        b.a.b.q q2 = new b.a.b.q(new DiskBasedCache(file), network);
+        RequestQueue q2 = new RequestQueue(new DiskBasedCache(file), network);
         // The queue is started before any request is added to it.
-        q2.a();
+        q2.start();
         this.requestQueue = q2;
 
         // INTERNET
@@ -123,7 +124,7 @@ public class PhotoSuitActivity extends Activity {
         if (haveConnectedWifi) {
             // Method 0 is a GET.
             StringRequest jsonRequest = new StringRequest(0, DrawingState.dialogOfferUrl, new PromoResponseListener(this), new ErrorLogListener(this));
-            requestQueue.a(jsonRequest);
+            requestQueue.add(jsonRequest);
         }
 
         //Offer Dialog
@@ -162,7 +163,7 @@ public class PhotoSuitActivity extends Activity {
     /**
      * request_id must be 202 for onActivityResult to decode the captured file.
      */
-    private void launchCamera(int request_id) {
+    void launchCamera(int request_id) {
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 
 // Create the File where the photo should go

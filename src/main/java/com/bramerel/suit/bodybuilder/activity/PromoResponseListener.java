@@ -2,6 +2,9 @@ package com.bramerel.suit.bodybuilder.activity;
 
 import android.content.SharedPreferences;
 
+import com.android.volley.Response;
+import com.squareup.picasso.Picasso;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -9,7 +12,7 @@ import org.json.JSONObject;
  * Shows one promo per response, in turn, from the "result" array, keeping the next index under
  * "dialogKey".
  */
-class PromoResponseListener implements b.a.b.s {
+class PromoResponseListener implements Response.Listener {
 
     final PhotoSuitActivity activity;
 
@@ -18,7 +21,7 @@ class PromoResponseListener implements b.a.b.s {
     }
 
     @Override
-    public void a(Object o) {
+    public void onResponse(Object o) {
 
         String response = (String) o;
         response.toString();
@@ -50,9 +53,9 @@ class PromoResponseListener implements b.a.b.s {
                     editor.putInt("dialogKey", activity.counter);
                     editor.apply();
 
-                    b.e.a.E.a(activity.selfContext)
-                            .a(imageUrl)
-                            .a(activity.homeImage);
+                    Picasso.with(activity.selfContext)
+                            .load(imageUrl)
+                            .into(activity.homeImage);
 
                     // Click handlers are set after show; both capture this listener to reach the
                     // dialog.

@@ -27,7 +27,7 @@ final class RatingChangeListener implements RatingBar.OnRatingBarChangeListener 
         if (rating >= 3.5f) {
             String packageName = this.activity.getPackageName();
             this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder("https://play.google.com/store/apps/details?id=").append(packageName).toString())));
-            RateFastHelper.access$000(this.activity);
+            RateFastHelper.setOptOut(this.activity);
             this.dialog.dismiss();
             if (this.finishOnRate) {
                 this.activity.finish();

@@ -22,7 +22,7 @@ public class RestTimerActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.activity_rest_timer_skip_tv, "method 'onTimerSkip'");
     skipView = view;
-    view.setOnClickListener(new RestTimerSkipClickListener(this, target));
+    view.setOnClickListener(new RestTimerSkipListener(this, target));
   }
 
   @Override

@@ -24,10 +24,10 @@ public class SettingActivity_ViewBinding implements Unbinder {
     target.activity_setting_tts_mute_sw = Utils.findRequiredViewAsType(source, R.id.activity_setting_tts_mute_sw, "field 'activity_setting_tts_mute_sw'", Switch.class);
     view = Utils.findRequiredView(source, R.id.activity_setting_rest_ll, "method 'onRestTimerChange'");
     restTimerView = view;
-    view.setOnClickListener(new SettingRestTimerClickListener(this, target));
+    view.setOnClickListener(new SettingRestTimerListener(this, target));
     view = Utils.findRequiredView(source, R.id.activity_setting_back_iv, "method 'onBackClick'");
     backView = view;
-    view.setOnClickListener(new SettingBackClickListener(this, target));
+    view.setOnClickListener(new SettingBackListener(this, target));
   }
 
   @Override

@@ -18,6 +18,6 @@ class WorkoutAdvanceClickListener extends DebouncingOnClickListener {
     @Override
     public void doClick(View view) {
 
-        activity.onAdvanceClick(view);
+        activity.onAdvanceClick();
     }
 }

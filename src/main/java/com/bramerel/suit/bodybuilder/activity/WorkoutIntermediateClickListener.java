@@ -18,6 +18,6 @@ class WorkoutIntermediateClickListener extends DebouncingOnClickListener {
     @Override
     public void doClick(View view) {
 
-        activity.onIntermediateClick(view);
+        activity.onIntermediateClick();
     }
 }

@@ -1,0 +1,28 @@
+package com.bramerel.suit.bodybuilder.activity;
+
+import android.widget.FrameLayout;
+
+import com.google.android.gms.ads.formats.NativeAppInstallAdView;
+import com.google.android.gms.ads.formats.f;
+import com.google.android.gms.internal.ads.eb;
+import com.bramerel.suit.bodybuilder.R;
+
+/**
+ * Puts a loaded app-install native ad into the rest timer's bannerLayout, replacing any earlier ad.
+ */
+class RestTimerAppInstallListener implements f {
+    final RestTimerActivity activity;
+
+    RestTimerAppInstallListener(RestTimerActivity restTimerActivity) {
+        activity = restTimerActivity;
+    }
+
+    @Override
+    public void a(eb app_install_ad) {
+        FrameLayout frameLayout = activity.findViewById(R.id.bannerLayout);
+        NativeAppInstallAdView appInstallAdView = (NativeAppInstallAdView) activity.getLayoutInflater().inflate(R.layout.ads_install_startactivity_bottombanner, null);
+        activity.populateAppInstallAd(app_install_ad, appInstallAdView);
+        frameLayout.removeAllViews();
+        frameLayout.addView(appInstallAdView);
+    }
+}

@@ -1,0 +1,42 @@
+package b.c.a.a;
+
+import android.content.Context;
+import android.graphics.PointF;
+import android.view.MotionEvent;
+
+/**
+ * Stand-in for an outside gesture library's move detector (obfuscated as c): on each move it tells
+ * the listener how far the middle of the touching fingers went since the last event.
+ */
+public class c {
+    private final b_2 listener;
+    private final PointF delta = new PointF();
+    private PointF last;
+
+    public c(Context context, b_2 listener) {
+        this.listener = listener;
+    }
+
+    public boolean onTouchEvent(MotionEvent event) {
+        int action = event.getActionMasked();
+        float x = 0, y = 0;
+        for (int i = 0; i < event.getPointerCount(); i++) {
+            x += event.getX(i) / event.getPointerCount();
+            y += event.getY(i) / event.getPointerCount();
+        }
+        if (action == MotionEvent.ACTION_MOVE && last != null) {
+            delta.set(x - last.x, y - last.y);
+            listener.a(this);
+        }
+        // A finger coming or going moves the middle, so the count starts again from there.
+        boolean tracking = action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_MOVE
+                || action == MotionEvent.ACTION_POINTER_DOWN;
+        last = tracking ? new PointF(x, y) : null;
+        return true;
+    }
+
+    /** How far the fingers moved. */
+    public PointF a() {
+        return delta;
+    }
+}

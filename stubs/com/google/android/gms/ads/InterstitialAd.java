@@ -1,0 +1,35 @@
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+/**
+ * Stand-in for the Google mobile ads SDK (an ad service, not rebuilt here): the full-screen ad. A load
+ * never fills: the listener hears of the failure on the main thread and nothing is shown.
+ */
+public class InterstitialAd {
+    private AdListener listener;
+
+    public InterstitialAd(Context context) {
+    }
+
+    public void setAdUnitId(String adUnitId) {
+    }
+
+    /** Sets the listener. */
+    public void a(AdListener listener) {
+        this.listener = listener;
+    }
+
+    public void loadAd(AdRequest request) {
+        AdLoader.fail(listener);
+    }
+
+    /** Whether an ad is loaded. */
+    public boolean b() {
+        return false;
+    }
+
+    /** Shows a loaded ad. */
+    public void c() {
+    }
+}
