@@ -2,48 +2,17 @@ package com.google.android.gms.ads.formats;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
-import android.widget.FrameLayout;
 
 import com.google.android.gms.internal.ads.eb;
 
 /**
  * Stand-in for the Google mobile ads SDK (an ad service, not rebuilt here): the frame of an app-install
- * ad, which keeps the views that show the ad's parts.
+ * ad.
  */
-public class NativeAppInstallAdView extends FrameLayout {
-    private View headline, body, callToAction, image;
+public class NativeAppInstallAdView extends NativeAdView {
 
     public NativeAppInstallAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public void c(View headline) {
-        this.headline = headline;
-    }
-
-    public View c() {
-        return headline;
-    }
-
-    public void a(View body) {
-        this.body = body;
-    }
-
-    public View a() {
-        return body;
-    }
-
-    public void b(View callToAction) {
-        this.callToAction = callToAction;
-    }
-
-    public View b() {
-        return callToAction;
-    }
-
-    public void d(View image) {
-        this.image = image;
     }
 
     public void a(MediaView mediaView) {

@@ -2,52 +2,16 @@ package com.google.android.gms.ads.formats;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
-import android.widget.FrameLayout;
 
 import com.google.android.gms.internal.ads.ib;
 
 /**
- * Stand-in for the Google mobile ads SDK (an ad service, not rebuilt here): the frame of a content ad,
- * which keeps the views that show the ad's parts.
+ * Stand-in for the Google mobile ads SDK (an ad service, not rebuilt here): the frame of a content ad.
  */
-public class NativeContentAdView extends FrameLayout {
-    private View headline, body, callToAction, image;
+public class NativeContentAdView extends NativeAdView {
 
     public NativeContentAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public void c(View headline) {
-        this.headline = headline;
-    }
-
-    public View c() {
-        return headline;
-    }
-
-    public void a(View body) {
-        this.body = body;
-    }
-
-    public View a() {
-        return body;
-    }
-
-    public void b(View callToAction) {
-        this.callToAction = callToAction;
-    }
-
-    public View b() {
-        return callToAction;
-    }
-
-    public void d(View image) {
-        this.image = image;
-    }
-
-    public View d() {
-        return image;
     }
 
     public void a(ib ad) {

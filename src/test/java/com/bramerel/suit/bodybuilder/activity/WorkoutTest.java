@@ -3,7 +3,6 @@ package com.bramerel.suit.bodybuilder.activity;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,6 +77,8 @@ public class WorkoutTest {
         WorkoutVideoActivity player = Robolectric.buildActivity(WorkoutVideoActivity.class, intent).setup().get();
         assertEquals(WorkoutData.exerciseNames4[0], text(player, R.id.activity_workout_video_title));
         assertEquals("x " + WorkoutData.exerciseAmounts4[0], text(player, R.id.activity_workout_video_instructon));
+        // The exercise's GIF shows as a picture.
+        assertTrue(((android.widget.ImageView) player.findViewById(R.id.gif_image)).getDrawable().getIntrinsicWidth() > 0);
     }
 
     @Test

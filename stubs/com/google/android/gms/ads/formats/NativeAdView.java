@@ -1,0 +1,50 @@
+package com.google.android.gms.ads.formats;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+/**
+ * Stand-in for the Google mobile ads SDK (an ad service, not rebuilt here): the frame of a native ad,
+ * which keeps the views that show the ad's parts.
+ */
+public class NativeAdView extends FrameLayout {
+    private View headline, body, callToAction, image;
+
+    public NativeAdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void c(View headline) {
+        this.headline = headline;
+    }
+
+    public View c() {
+        return headline;
+    }
+
+    public void a(View body) {
+        this.body = body;
+    }
+
+    public View a() {
+        return body;
+    }
+
+    public void b(View callToAction) {
+        this.callToAction = callToAction;
+    }
+
+    public View b() {
+        return callToAction;
+    }
+
+    public void d(View image) {
+        this.image = image;
+    }
+
+    public View d() {
+        return image;
+    }
+}
