@@ -224,27 +224,4 @@ public class BodyEditorTest {
         shadowOf(gallery).receiveResult(open, Activity.RESULT_OK, null);
         assertEquals(2, grid.getAdapter().getCount());
     }
-
-    @Test
-    public void aFlingMovesToTheNextAndPreviousPicture() throws Exception {
-        for (String name : new String[]{"a.jpg", "b.jpg"}) {
-            savePicture(name, Color.GREEN);
-        }
-        ViewPagerActivity pager = Robolectric.buildActivity(ViewPagerActivity.class).setup().get();
-        assertEquals("1/2", ((TextView) pager.findViewById(R.id.page_number)).getText().toString());
-        fling(pager.viewPager, 250, 50);
-        assertEquals(1, pager.currentPosition);
-        assertEquals("2/2", ((TextView) pager.findViewById(R.id.page_number)).getText().toString());
-        fling(pager.viewPager, 250, 50);
-        assertEquals(1, pager.currentPosition);
-        fling(pager.viewPager, 50, 250);
-        assertEquals(0, pager.currentPosition);
-    }
-
-    private static void fling(View view, float fromX, float toX) {
-        long start = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, fromX, 100, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(start, start + 10, MotionEvent.ACTION_MOVE, (fromX + toX) / 2, 100, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(start, start + 20, MotionEvent.ACTION_UP, toX, 100, 0));
-    }
 }

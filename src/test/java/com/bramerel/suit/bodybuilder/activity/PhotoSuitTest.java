@@ -282,7 +282,7 @@ public class PhotoSuitTest {
     }
 
     @Test
-    public void templateModeMovesAndTurnsThePhoto() throws Exception {
+    public void templateModeMovesThePhotoUnderTheTemplate() throws Exception {
         CropActivity crop = openCrop(Color.CYAN);
         crop.findViewById(R.id.template_crop).performClick();
         shadowOf(crop).receiveResult(shadowOf(crop).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("POSITION", 0));

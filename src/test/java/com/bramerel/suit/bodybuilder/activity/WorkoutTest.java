@@ -82,7 +82,7 @@ public class WorkoutTest {
     }
 
     @Test
-    public void tabsShowOnlyTheirLevelsCards() {
+    public void tabsShowTheirLevelsCardsAndTheIconOpensSettings() {
         WorkoutMainActivity menu = openMenu();
         android.view.ViewGroup absCard = menu.findViewById(R.id.activity_main_abs_begin_cv);
         assertEquals(WorkoutData.levelNames[3], ((TextView) absCard.getChildAt(1)).getText().toString());
