@@ -128,16 +128,19 @@ public class PhotoSuitTest {
     }
 
     @Test
-    public void cameraPictureIsReadFromTheFileItAskedFor() throws Exception {
+    public void cameraPictureWrittenThroughTheContentUriIsRead() throws Exception {
         PhotoSuitActivity photoSuit = openPhotoSuit();
         photoSuit.findViewById(R.id.camera).performClick();
         Intent capture = shadowOf(photoSuit).getNextStartedActivity();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
         Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         assertEquals("content", output.getScheme());
-        File file = new File(output.getPath());
-        assertEquals(new File(DrawingState.pictureDir), file.getParentFile());
-        writePicture(file, 24, 48, Color.BLUE);
+        assertEquals(new File(DrawingState.pictureDir), new File(output.getPath()).getParentFile());
+        // The camera app writes through the content URI alone.
+        Bitmap photo = Bitmap.createBitmap(24, 48, Bitmap.Config.ARGB_8888);
+        try (OutputStream out = photoSuit.getContentResolver().openOutputStream(output)) {
+            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
         shadowOf(photoSuit).receiveResult(capture, Activity.RESULT_OK, null);
 
         assertEquals(CropActivity.class.getName(), started(photoSuit));
