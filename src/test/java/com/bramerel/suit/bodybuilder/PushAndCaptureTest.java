@@ -121,7 +121,7 @@ public class PushAndCaptureTest {
     }
 
     @Test
-    public void thumbnailResultIsShownAndKeptOnRotation() {
+    public void thumbnailAndFullSizePhotoAreShownAndKeptOnRotation() throws Exception {
         ResolveInfo camera = new ResolveInfo();
         camera.activityInfo = new ActivityInfo();
         camera.activityInfo.packageName = "camera.app";
@@ -148,5 +148,21 @@ public class PushAndCaptureTest {
         assertNotEquals(capture, controller.get());
         assertEquals(View.VISIBLE, restored.getVisibility());
         assertEquals(30, ((BitmapDrawable) restored.getDrawable()).getBitmap().getHeight());
+
+        // A full-size photo: the camera app writes it through the content URI it is given.
+        capture = controller.get();
+        capture.findViewById(R.id.btnIntend).performClick();
+        request = shadowOf(capture).getNextStartedActivity();
+        Bitmap photo = Bitmap.createBitmap(50, 20, Bitmap.Config.ARGB_8888);
+        try (OutputStream out = capture.getContentResolver().openOutputStream(request.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(capture).receiveResult(request, Activity.RESULT_OK, null);
+        assertEquals(50, ((BitmapDrawable) ((ImageView) capture.findViewById(R.id.imageView1)).getDrawable()).getBitmap().getWidth());
+
+        controller.recreate();
+        restored = controller.get().findViewById(R.id.imageView1);
+        assertEquals(View.VISIBLE, restored.getVisibility());
+        assertEquals(50, ((BitmapDrawable) restored.getDrawable()).getBitmap().getWidth());
     }
 }

@@ -260,7 +260,7 @@ public class PhotoIntentActivity extends Activity {
         bmOptions.inPurgeable = true;
 
         // Decode the JPEG file into a Bitmap.
-        Bitmap bitmap = BitmapFactory.decodeFile(currentPhotoPath, bmOptions);
+        bitmap = BitmapFactory.decodeFile(currentPhotoPath, bmOptions);
 
         // Associate the Bitmap to the ImageView.
         imageView.setImageBitmap(bitmap);
