@@ -91,12 +91,16 @@ public class PhotoSuitTest {
     }
 
     private static File writePicture(File file, int width, int height, int color) throws Exception {
+        writePicture(new FileOutputStream(file), width, height, color);
+        return file;
+    }
+
+    private static void writePicture(OutputStream stream, int width, int height, int color) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(color);
-        try (FileOutputStream out = new FileOutputStream(file)) {
+        try (OutputStream out = stream) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        return file;
     }
 
     private PhotoSuitActivity openPhotoSuit() {
@@ -137,10 +141,7 @@ public class PhotoSuitTest {
         assertEquals("content", output.getScheme());
         assertEquals(new File(DrawingState.pictureDir), new File(output.getPath()).getParentFile());
         // The camera app writes through the content URI alone.
-        Bitmap photo = Bitmap.createBitmap(24, 48, Bitmap.Config.ARGB_8888);
-        try (OutputStream out = photoSuit.getContentResolver().openOutputStream(output)) {
-            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        writePicture(photoSuit.getContentResolver().openOutputStream(output), 24, 48, Color.BLUE);
         shadowOf(photoSuit).receiveResult(capture, Activity.RESULT_OK, null);
 
         assertEquals(CropActivity.class.getName(), started(photoSuit));
