@@ -94,6 +94,11 @@ public class PushAndCaptureTest {
         Intent opens = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(StartActivity.class.getName(), opens.getComponent().getClassName());
         assertEquals("WorkoutMainActivity", opens.getStringExtra("AnotherActivity"));
+
+        // A second message while the first is still unopened carries its own value.
+        deliver(new Intent().putExtra("message", "Rest day").putExtra("AnotherActivity", "SettingActivity"));
+        notification = shadowOf(notifications()).getNotification(0);
+        assertEquals("SettingActivity", shadowOf(notification.contentIntent).getSavedIntent().getStringExtra("AnotherActivity"));
     }
 
     @Test
@@ -120,14 +125,40 @@ public class PushAndCaptureTest {
         assertEquals("Cannot Take a video", ((Button) capture.findViewById(R.id.btnIntendV)).getText().toString());
     }
 
-    @Test
-    public void thumbnailAndFullSizePhotoAreShownAndKeptOnRotation() throws Exception {
+    private static void installCamera() {
         ResolveInfo camera = new ResolveInfo();
         camera.activityInfo = new ActivityInfo();
         camera.activityInfo.packageName = "camera.app";
         camera.activityInfo.name = "Camera";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+    }
+
+    private static void takePhoto(Activity activity, Intent request, int width, int height) throws Exception {
+        try (OutputStream out = activity.getContentResolver().openOutputStream(request.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    @Test
+    public void fullSizePhotoTakenWhileTheScreenIsRecreatedIsShown() throws Exception {
+        installCamera();
+        ActivityController<PhotoIntentActivity> controller = Robolectric.buildActivity(PhotoIntentActivity.class).setup();
+        controller.get().findViewById(R.id.btnIntend).performClick();
+        Intent request = shadowOf(controller.get()).getNextStartedActivity();
+        takePhoto(controller.get(), request, 50, 20);
+        controller.recreate();
+        ImageView image = controller.get().findViewById(R.id.imageView1);
+        // A view sized on one side only.
+        image.layout(0, 0, 100, 0);
+        shadowOf(controller.get()).receiveResult(request, Activity.RESULT_OK, null);
+        assertEquals(View.VISIBLE, image.getVisibility());
+        assertEquals(50, ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth());
+    }
+
+    @Test
+    public void thumbnailAndFullSizePhotoAreShownAndKeptOnRotation() throws Exception {
+        installCamera();
         ActivityController<PhotoIntentActivity> controller = Robolectric.buildActivity(PhotoIntentActivity.class).setup();
         PhotoIntentActivity capture = controller.get();
         Button thumbnail = capture.findViewById(R.id.btnIntendS);
@@ -153,10 +184,7 @@ public class PushAndCaptureTest {
         capture = controller.get();
         capture.findViewById(R.id.btnIntend).performClick();
         request = shadowOf(capture).getNextStartedActivity();
-        Bitmap photo = Bitmap.createBitmap(50, 20, Bitmap.Config.ARGB_8888);
-        try (OutputStream out = capture.getContentResolver().openOutputStream(request.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
-            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        takePhoto(capture, request, 50, 20);
         shadowOf(capture).receiveResult(request, Activity.RESULT_OK, null);
         assertEquals(50, ((BitmapDrawable) ((ImageView) capture.findViewById(R.id.imageView1)).getDrawable()).getBitmap().getWidth());
 

@@ -185,10 +185,9 @@ public class DrawingView extends View implements View.OnTouchListener {
                 }
                 int offsetLeft = (int) (x - 100);
                 int offsetTop = (int) (y - 100);
-                // The left/top offset drops to 0 whenever it is below 100, e.g. x=150 gives offset
-                // 50 and then 0.
-                if (offsetLeft - 100 < 0) offsetLeft = 0;
-                if (offsetTop - 100 < 0) offsetTop = 0;
+                // Near the left or top edge the offset stops at 0, e.g. x=50 gives -50 and then 0.
+                if (offsetLeft < 0) offsetLeft = 0;
+                if (offsetTop < 0) offsetTop = 0;
                 // Renders the whole container on each move event to crop from it; this allocates a
                 // full-size bitmap per event.
                 Bitmap bitmap = Bitmap.createBitmap(canvasContainer.getWidth(), canvasContainer.getHeight(), Bitmap.Config.RGB_565);

@@ -7,6 +7,7 @@ import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.View;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 public class GIFView extends View {
@@ -26,6 +27,10 @@ public class GIFView extends View {
         this.gifStream = this.context.getResources().openRawResource(resId);
         this.setFocusable(true);
         this.movie = Movie.decodeStream(this.gifStream);
+        try {
+            this.gifStream.close();
+        } catch (IOException ignored) {
+        }
         this.gifWidth = this.movie.width();
         this.gifHeight = this.movie.height();
         this.requestLayout();

@@ -256,7 +256,7 @@ public  class WorkoutData {
             "SPIN LUMBAR TWIST STRETCH RIGHT"
     };
     /**
-     * There are 16 entries for the abs level 1 names. Index 10 and indexes 13 to 15 are timed;
+     * There are 16 entries for the abs level 1 names. Indexes 9, 10 and 13 to 15 are timed;
      * every other entry is a count of 30.
      */
     public static String[] exerciseAmounts4={
@@ -269,7 +269,7 @@ public  class WorkoutData {
             "30",
             "30",
             "30",
-            "30",
+            "00:30 sec",
             "00:30 sec",
             "30",
             "30",

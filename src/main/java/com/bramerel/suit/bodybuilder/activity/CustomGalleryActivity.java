@@ -68,9 +68,11 @@ public class CustomGalleryActivity extends Activity {
 	 * 360x720 thumbnail.
 	 */
 	public Bitmap createThumbnail(String path){
-        // decodeFile returns null for a non-image or unreadable file, and the next line then
-        // throws.
+        // decodeFile returns null for a non-image or unreadable file, which then gets no
+        // thumbnail.
         Bitmap bitmap = BitmapFactory.decodeFile(path);
+        if(bitmap == null)
+        	return null;
         
         float scale = 1.0f;
         

@@ -39,7 +39,8 @@ import com.bramerel.suit.bodybuilder.R;
 import com.bramerel.suit.bodybuilder.adapter.BodyAdapter;
 
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.FileOutputStream;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -195,9 +196,9 @@ public class MainActivity extends Activity {
 
                 }catch (Exception e){
                     e.printStackTrace();
+                    Toast.makeText(getApplicationContext(),"Your file could not be saved", Toast.LENGTH_SHORT).show();
+                    break;
                 }
-                // Runs even when saving threw, so savedFile may still be null or point to a
-                // previous save.
                 Uri myUri = Uri.fromFile(savedFile);
                 Intent shareIntent = new Intent(this,ShareActivity.class);
                 shareIntent.putExtra("picture_path", myUri.getPath());
@@ -237,15 +238,17 @@ public class MainActivity extends Activity {
         MediaView mediaView = (MediaView)adView.findViewById(R.id.appinstall_banner_media);
         ImageView imageView = (ImageView)adView.findViewById(R.id.appinstall_banner_image);
         // When the ad has video the MediaView is shown and the image hidden; otherwise the first
-        // image is shown. 8 is View.GONE.
+        // image, if any, is shown. 8 is View.GONE.
         if(videoController.a()){
             adView.a(mediaView);
             imageView.setVisibility(8);
         } else {
             adView.d(imageView);
             mediaView.setVisibility(8);
-            com.google.android.gms.ads.formats.a_2 icon = (com.google.android.gms.ads.formats.a_2) ad.f().get(0);
-            imageView.setImageDrawable(icon.a());
+            if (ad.f().size() > 0) {
+                com.google.android.gms.ads.formats.a_2 icon = (com.google.android.gms.ads.formats.a_2) ad.f().get(0);
+                imageView.setImageDrawable(icon.a());
+            }
         }
         adView.a(ad);
 
@@ -389,16 +392,15 @@ public class MainActivity extends Activity {
                 resultCode == RESULT_OK &&
                 intent != null ) {
             Uri uri = intent.getData();
-            try {
+            try (InputStream in = getContentResolver().openInputStream(uri)) {
                 //here we set the bitmap to the original selected
                 selectedBitmap =
                         BitmapFactory.decodeStream(
-                                getContentResolver().openInputStream(uri), null, opt);
-            } catch(FileNotFoundException e) {
+                                in, null, opt);
+            } catch(IOException e) {
                 e.printStackTrace();
+                selectedBitmap = null;
             }
-            // selectedBitmap keeps any earlier value if decoding throws, so this check can miss a
-            // failed load.
             if(selectedBitmap==null){
                 //show error message
                 Toast.makeText(getApplicationContext(), "Image could not be loaded..", Toast.LENGTH_LONG).show();

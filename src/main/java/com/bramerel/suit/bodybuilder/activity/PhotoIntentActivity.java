@@ -73,6 +73,8 @@ public class PhotoIntentActivity extends Activity {
         isVisible = savedState.getBoolean("videoviewvisibility");
 
         videoView.setVisibility(isVisible ? VideoView.VISIBLE : VideoView.INVISIBLE);
+
+        currentPhotoPath = savedState.getString("photopath");
     }
 
     @Override
@@ -86,6 +88,9 @@ public class PhotoIntentActivity extends Activity {
         outState.putBoolean("imageviewvisibility", bitmap != null);
 
         outState.putBoolean("videoviewvisibility", videoUri != null);
+
+        // Kept for a full-size photo whose result arrives after the screen is recreated.
+        outState.putString("photopath", currentPhotoPath);
 
         super.onSaveInstanceState(outState);
     }
@@ -247,8 +252,8 @@ public class PhotoIntentActivity extends Activity {
         // Determine how much to scale down the image.
         int scaleFactor = 1;
 
-        // With only one side positive the division by the zero side throws ArithmeticException.
-        if ((targetW > 0) || (targetH > 0)) {
+        // Only a view sized on both sides scales the photo down.
+        if ((targetW > 0) && (targetH > 0)) {
             // Picks the smaller ratio so neither side drops below the view: a 4000x3000 photo in a
             // 1000x500 view gives min(4, 6) = 4.
             scaleFactor = Math.min(photoW / targetW, photoH / targetH);

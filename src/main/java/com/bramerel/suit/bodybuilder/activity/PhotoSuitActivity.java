@@ -34,8 +34,8 @@ import com.bramerel.suit.bodybuilder.R;
 import com.bramerel.suit.bodybuilder.Utils.ActivityTracker;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -211,10 +211,11 @@ public class PhotoSuitActivity extends Activity {
         // So does an image that cannot be opened or decoded.
         if (requestCode == 101 && resultCode == android.app.Activity.RESULT_OK && data != null) {
             Uri selectedImage = data.getData();
-            try {
-                this.bitmap = BitmapFactory.decodeStream(this.getContentResolver().openInputStream(selectedImage), null, localOptions);
-            } catch (FileNotFoundException e) {
+            try (InputStream in = this.getContentResolver().openInputStream(selectedImage)) {
+                this.bitmap = BitmapFactory.decodeStream(in, null, localOptions);
+            } catch (IOException e) {
                 e.printStackTrace();
+                this.bitmap = null;
             }
 
             if (this.bitmap != null) {
@@ -239,6 +240,13 @@ public class PhotoSuitActivity extends Activity {
             return;
         }
         Toast.makeText(getApplicationContext(), "Image could not be loaded..", 1).show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The queue started in onCreate is stopped with the screen.
+        requestQueue.stop();
+        super.onDestroy();
     }
 
     @Override

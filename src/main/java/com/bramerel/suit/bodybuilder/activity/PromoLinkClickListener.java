@@ -1,5 +1,6 @@
 package com.bramerel.suit.bodybuilder.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -26,7 +27,11 @@ class PromoLinkClickListener implements View.OnClickListener {
         listener.activity.showToast("Please download this app..!!");
         Uri webpage = Uri.parse(link);
         Intent intent = new Intent(Intent.ACTION_VIEW, webpage);
-        listener.activity.startActivity(intent);
+        try {
+            listener.activity.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
         // Dismissed after startActivity so the dialog does not stay up on return.
         listener.activity.dialog.dismiss();
 

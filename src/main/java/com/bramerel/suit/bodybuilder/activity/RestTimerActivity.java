@@ -161,7 +161,7 @@ public class RestTimerActivity extends AppCompatActivity implements TextToSpeech
 
     /**
      * Binds the headline, body and call-to-action, then shows the video or, if there is none, the
-     * first image.
+     * first image if there is one.
      */
     void populateAppInstallAd(eb nativeAppInstallAd,
                               NativeAppInstallAdView adView) {
@@ -187,9 +187,11 @@ public class RestTimerActivity extends AppCompatActivity implements TextToSpeech
             adView.d(mainImageView);
             mMediaView.setVisibility(View.GONE);
 
-            com.google.android.gms.ads.formats.a_2 image =
-                    (com.google.android.gms.ads.formats.a_2) nativeAppInstallAd.f().get(0);
-            mainImageView.setImageDrawable(image.a());
+            if (nativeAppInstallAd.f().size() > 0) {
+                com.google.android.gms.ads.formats.a_2 image =
+                        (com.google.android.gms.ads.formats.a_2) nativeAppInstallAd.f().get(0);
+                mainImageView.setImageDrawable(image.a());
+            }
         }
 
         adView.a(nativeAppInstallAd);
@@ -232,6 +234,7 @@ public class RestTimerActivity extends AppCompatActivity implements TextToSpeech
 
     @Override
     public void onDestroy() {
+        countDownTimer.cancel();
         // Don't forget to shutdown tts!
         if (tts != null) {
             tts.stop();

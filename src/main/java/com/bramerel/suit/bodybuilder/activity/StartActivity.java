@@ -76,7 +76,9 @@ public class StartActivity extends Activity {
         } else {
             adView.d(imageView);
             mediaView.setVisibility(View.GONE);
-            imageView.setImageDrawable(((com.google.android.gms.ads.formats.a_2) ad.f().get(0)).a());
+            if (ad.f().size() > 0) {
+                imageView.setImageDrawable(((com.google.android.gms.ads.formats.a_2) ad.f().get(0)).a());
+            }
         }
         adView.a(ad);
     }

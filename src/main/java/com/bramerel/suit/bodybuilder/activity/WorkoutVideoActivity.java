@@ -22,7 +22,7 @@ import java.util.Locale;
 
 /**
  * Shows one exercise at a time from the arrays passed in the intent. It optionally reads the title
- * aloud and moves to the next exercise each time the activity comes back from another screen.
+ * aloud and moves to the next exercise each time the activity comes back from the rest timer.
  */
 public class WorkoutVideoActivity extends AppCompatActivity implements TextToSpeech.OnInitListener {
 
@@ -48,6 +48,8 @@ public class WorkoutVideoActivity extends AppCompatActivity implements TextToSpe
     private TextToSpeech tts;
     private String currentText;
     private boolean resumed;
+    // Set when the rest timer or an ad is opened; only the return from it moves on.
+    private boolean leftForRest;
     private WorkoutPreferences prefs;
 
     /**
@@ -71,8 +73,8 @@ public class WorkoutVideoActivity extends AppCompatActivity implements TextToSpe
      */
     private void updateSpeakerIcon() {
         if( prefs.isTtsMuted() ) {
-            // The engine this replaces is neither stopped nor shut down before the field is
-            // overwritten.
+            // The engine this replaces is shut down before the field is overwritten.
+            if (tts != null) tts.shutdown();
             tts =  new TextToSpeech(this, this);
             activity_workout_speaker_iv.setImageResource(R.drawable.speaker);
         }else{
@@ -168,17 +170,19 @@ public class WorkoutVideoActivity extends AppCompatActivity implements TextToSpe
 
     @OnClick(R.id.activity_workout_next_icon_iv)
     public void onNextIconClick() {
+        leftForRest = true;
         startActivity(new Intent(this, RestTimerActivity.class));
     }
 
     /**
-     * onResume also runs on first start, so the first call only sets the flag. Every later resume,
-     * such as a return from the rest timer or from a closed ad, moves to the next step.
+     * onResume also runs on first start, so the first call only sets the flag. A later resume moves
+     * to the next step only on the return from the rest timer or from a closed ad.
      */
     @Override
     protected void onResume() {
         super.onResume();
-        if(resumed) {
+        if(resumed && leftForRest) {
+            leftForRest = false;
             showNextStep();
         }else{
             resumed = true;
@@ -191,6 +195,7 @@ public class WorkoutVideoActivity extends AppCompatActivity implements TextToSpe
      */
     @OnClick(R.id.activity_workout_videos_skip_tv)
     public void onSkipClick() {
+        leftForRest = true;
         if( interstitialAd.b() ) {
             interstitialAd.c();
         }else{
@@ -203,6 +208,7 @@ public class WorkoutVideoActivity extends AppCompatActivity implements TextToSpe
         // A null preference leaves both the tts state and the icon unchanged.
         if( prefs.isTtsMuted() != null ) {
             if (!prefs.isTtsMuted()) {
+                if (tts != null) tts.shutdown();
                 tts =  new TextToSpeech(this, this);
                 prefs.setTtsMuted(true);
                 activity_workout_speaker_iv.setImageResource(R.drawable.speaker);

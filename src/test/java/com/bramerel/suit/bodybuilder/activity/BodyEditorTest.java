@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -145,6 +146,15 @@ public class BodyEditorTest {
     }
 
     @Test
+    public void saveThatCannotWriteSaysSoAndSharesNothing() throws Exception {
+        DrawingState.bodySuitDir = folder.newFile("not a folder").getPath() + "/Body Suit/";
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        button(main, "Save").performClick();
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertEquals("Your file could not be saved", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void aBackgroundThatCannotBeReadShowsTheToast() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         button(main, "Background").performClick();
@@ -193,6 +203,14 @@ public class BodyEditorTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(10);
         }
+    }
+
+    @Test
+    public void aSavedFileThatIsNotAPictureGetsNoThumbnail() throws Exception {
+        File notes = folder.newFile("Body Suit/notes.txt");
+        Files.write(notes.toPath(), "not a picture".getBytes());
+        CustomGalleryActivity gallery = Robolectric.buildActivity(CustomGalleryActivity.class).setup().get();
+        assertNull(gallery.createThumbnail(notes.getPath()));
     }
 
     @Test

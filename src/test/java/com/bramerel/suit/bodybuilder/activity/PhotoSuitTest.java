@@ -35,6 +35,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -198,6 +199,16 @@ public class PhotoSuitTest {
         PhotoSuitActivity second = openPhotoSuit();
         waitFor(() -> PreferenceManager.getDefaultSharedPreferences(second).getInt("dialogKey", -1) == 0);
         assertFalse(second.dialog.isShowing());
+    }
+
+    @Test
+    public void promoLinkThatNoAppOpensJustClosesTheDialog() throws Exception {
+        offers = "{\"result\":[{\"link\":\"promo-app\",\"image\":\"x\"}]}";
+        PhotoSuitActivity photoSuit = openPhotoSuit();
+        waitFor(() -> photoSuit.dialog.isShowing());
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        photoSuit.homeImage.performClick();
+        assertFalse(photoSuit.dialog.isShowing());
     }
 
     @Test

@@ -17,6 +17,9 @@ import android.widget.TextView;
 import com.bramerel.suit.bodybuilder.R;
 import com.bramerel.suit.bodybuilder.Utils.WorkoutData;
 import com.bramerel.suit.bodybuilder.Utils.WorkoutPreferences;
+import com.google.android.gms.ads.k;
+import com.google.android.gms.ads.l;
+import com.google.android.gms.internal.ads.eb;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,6 +32,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /** Jobs 4-7: the level menu, the exercise player, the rest timer and the settings. */
 @RunWith(RobolectricTestRunner.class)
@@ -134,8 +139,18 @@ public class WorkoutTest {
     public void returningAfterTheLastExerciseClosesThePlayer() {
         ActivityController<WorkoutVideoActivity> controller = playerOf(WorkoutData.exerciseNames1.length - 1);
         WorkoutVideoActivity player = controller.setup().get();
+        player.findViewById(R.id.activity_workout_next_icon_iv).performClick();
         controller.pause().resume();
         assertTrue(player.isFinishing());
+    }
+
+    @Test
+    public void leavingTheAppBrieflyKeepsTheExercise() {
+        ActivityController<WorkoutVideoActivity> controller = playerOf(0);
+        WorkoutVideoActivity player = controller.setup().get();
+        controller.pause().stop().restart().start().resume();
+        assertEquals(WorkoutData.exerciseNames1[0], text(player, R.id.activity_workout_video_title));
+        assertFalse(player.isFinishing());
     }
 
     @Test
@@ -167,6 +182,58 @@ public class WorkoutTest {
         RestTimerActivity timer = Robolectric.buildActivity(RestTimerActivity.class).setup().get();
         timer.findViewById(R.id.activity_rest_timer_skip_tv).performClick();
         assertTrue(timer.isFinishing());
+    }
+
+    @Test
+    public void skippedRestTimerStopsCountingOnceClosed() {
+        ActivityController<RestTimerActivity> controller = Robolectric.buildActivity(RestTimerActivity.class).setup();
+        RestTimerActivity timer = controller.get();
+        idle();
+        timer.findViewById(R.id.activity_rest_timer_skip_tv).performClick();
+        controller.pause().stop().destroy();
+        String shown = timer.timeText.getText().toString();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(shown, timer.timeText.getText().toString());
+    }
+
+    @Test
+    public void appInstallAdWithoutVideoOrImagesFillsEachBanner() {
+        eb ad = new eb() {
+            public l j() {
+                return new l() {
+                    public void a(k callbacks) {
+                    }
+
+                    public boolean a() {
+                        return false;
+                    }
+                };
+            }
+
+            public CharSequence d() {
+                return "Headline";
+            }
+
+            public CharSequence b() {
+                return "Body";
+            }
+
+            public CharSequence c() {
+                return "Install";
+            }
+
+            public List f() {
+                return new ArrayList();
+            }
+        };
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RestTimerActivity timer = Robolectric.buildActivity(RestTimerActivity.class).setup().get();
+        new StartInstallAdListener(start).a(ad);
+        new MainInstallAdListener(main).a(ad);
+        new RestTimerAppInstallListener(timer).a(ad);
+        for (android.app.Activity activity : new android.app.Activity[]{start, main, timer}) {
+            assertEquals("Headline", text(activity, R.id.appinstall_banner_headline));
+        }
     }
 
     @Test
