@@ -178,18 +178,12 @@ public class WorkoutTest {
     }
 
     @Test
-    public void skipClosesTheRestTimer() {
-        RestTimerActivity timer = Robolectric.buildActivity(RestTimerActivity.class).setup().get();
-        timer.findViewById(R.id.activity_rest_timer_skip_tv).performClick();
-        assertTrue(timer.isFinishing());
-    }
-
-    @Test
-    public void skippedRestTimerStopsCountingOnceClosed() {
+    public void skipClosesTheRestTimerAndItStopsCounting() {
         ActivityController<RestTimerActivity> controller = Robolectric.buildActivity(RestTimerActivity.class).setup();
         RestTimerActivity timer = controller.get();
         idle();
         timer.findViewById(R.id.activity_rest_timer_skip_tv).performClick();
+        assertTrue(timer.isFinishing());
         controller.pause().stop().destroy();
         String shown = timer.timeText.getText().toString();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
