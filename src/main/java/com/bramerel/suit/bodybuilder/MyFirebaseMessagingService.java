@@ -14,8 +14,6 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.bramerel.suit.bodybuilder.activity.StartActivity;
 
-import outline.helper.text.builder.StringBuilders;
-
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -27,11 +25,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
 
-        StringBuilders.create("From: ").append(remoteMessage.c()).toString();
+        new StringBuilder("From: ").append(remoteMessage.c()).toString();
 
         // Data payload: show a big-picture notification that opens StartActivity
         if (remoteMessage.getData().size() > 0) {
-            StringBuilders.create("Message data payload: ").append(remoteMessage.getData()).toString();
+            new StringBuilder("Message data payload: ").append(remoteMessage.getData()).toString();
             String title = remoteMessage.getData().get("message");
             String bgImage = remoteMessage.getData().get("image_url");
             String anotherActivity = remoteMessage.getData().get("AnotherActivity");
@@ -74,7 +72,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // Notification payloads are only read here, not displayed; the system tray handles them
         // when the app is in the background.
         if (remoteMessage.getNotification() != null) {
-            StringBuilders.create("Message Notification Body: ").append(remoteMessage.getNotification().a()).toString();
+            new StringBuilder("Message Notification Body: ").append(remoteMessage.getNotification().a()).toString();
         }
 
     }

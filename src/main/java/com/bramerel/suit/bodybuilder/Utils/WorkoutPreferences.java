@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import outline.helper.text.builder.StringBuilders;
 
 public class WorkoutPreferences {
     private final static String TAG = "a";
@@ -83,7 +82,7 @@ public class WorkoutPreferences {
                 editor.apply();
             }
             else {
-                StringBuilders.concat("setIntValueForKey() - Not a valid value: ", Value);
+                new StringBuilder("setIntValueForKey() - Not a valid value: ").append(Value).toString();
             }
         }
     }

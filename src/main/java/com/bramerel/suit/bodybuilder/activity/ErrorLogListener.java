@@ -4,8 +4,6 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.VolleyLog;
 
-import outline.helper.text.builder.StringBuilders;
-
 /**
  * Logs a Volley error message; the activity passed to the constructor is not kept.
  */
@@ -15,6 +13,6 @@ class ErrorLogListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError volleyError) {
-        VolleyLog.d("Res :", StringBuilders.create("Error: ").append(volleyError.getMessage()).toString());
+        VolleyLog.d("Res :", "Error: " + volleyError.getMessage());
     }
 }
