@@ -18,14 +18,12 @@ public class NotificationCompat {
             builder = new Notification.Builder(context);
         }
 
-        /** Sets the title. */
-        public Builder b(CharSequence title) {
+        public Builder setContentTitle(CharSequence title) {
             builder.setContentTitle(title);
             return this;
         }
 
-        /** Sets the small icon. */
-        public Builder c(int icon) {
+        public Builder setSmallIcon(int icon) {
             builder.setSmallIcon(icon);
             return this;
         }
@@ -35,8 +33,7 @@ public class NotificationCompat {
             return this;
         }
 
-        /** Sets auto-cancel. */
-        public Builder a(boolean autoCancel) {
+        public Builder setAutoCancel(boolean autoCancel) {
             builder.setAutoCancel(autoCancel);
             return this;
         }
@@ -46,14 +43,12 @@ public class NotificationCompat {
             return this;
         }
 
-        /** Sets the intent sent on a tap. */
-        public Builder a(PendingIntent intent) {
+        public Builder setContentIntent(PendingIntent intent) {
             builder.setContentIntent(intent);
             return this;
         }
 
-        /** Builds the notification. */
-        public Notification a() {
+        public Notification build() {
             return builder.build();
         }
     }
@@ -61,8 +56,7 @@ public class NotificationCompat {
     public static class BigPictureStyle {
         final Notification.BigPictureStyle style = new Notification.BigPictureStyle();
 
-        /** Sets the big picture. */
-        public BigPictureStyle a(Bitmap picture) {
+        public BigPictureStyle bigPicture(Bitmap picture) {
             style.bigPicture(picture);
             return this;
         }

@@ -12,10 +12,11 @@ import java.util.ArrayList;
 
 /**
  * Stand-in for the support library's ViewPager: shows one page of a framework adapter at a time,
- * and a fling to the left or right moves to the next or the previous page.
+ * and a fling to the left or right moves to the next or the previous page; and its page
+ * change listener.
  */
 public class ViewPager extends FrameLayout {
-    private final ArrayList<L> listeners = new ArrayList<>();
+    private final ArrayList<OnPageChangeListener> listeners = new ArrayList<>();
     private final GestureDetector gestures;
     private BaseAdapter adapter;
     private int current;
@@ -50,7 +51,7 @@ public class ViewPager extends FrameLayout {
         setCurrentItem(current);
     }
 
-    public void addOnPageChangeListener(L listener) {
+    public void addOnPageChangeListener(OnPageChangeListener listener) {
         listeners.add(listener);
     }
 
@@ -61,13 +62,12 @@ public class ViewPager extends FrameLayout {
         if (adapter.getCount() > 0) {
             addView(adapter.getView(current, null, this));
         }
-        for (L listener : listeners) {
-            listener.b(current);
+        for (OnPageChangeListener listener : listeners) {
+            listener.onPageSelected(current);
         }
     }
 
-    /** The current page. */
-    public int c() {
+    public int getCurrentItem() {
         return current;
     }
 
@@ -79,5 +79,13 @@ public class ViewPager extends FrameLayout {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         return gestures.onTouchEvent(event);
+    }
+
+    public interface OnPageChangeListener {
+        void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
+
+        void onPageSelected(int position);
+
+        void onPageScrollStateChanged(int state);
     }
 }

@@ -52,21 +52,21 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
             Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this);
-            notificationBuilder.b(title);
-            notificationBuilder.c(R.drawable.ic_launcher);
+            notificationBuilder.setContentTitle(title);
+            notificationBuilder.setSmallIcon(R.drawable.ic_launcher);
             NotificationCompat.BigPictureStyle pictureStyle = new NotificationCompat.BigPictureStyle();
-            pictureStyle.a(remote_picture);
+            pictureStyle.bigPicture(remote_picture);
             notificationBuilder.setStyle(pictureStyle);
-            notificationBuilder.a(true);
+            notificationBuilder.setAutoCancel(true);
             notificationBuilder.setSound(defaultSoundUri);
-            notificationBuilder.a(contentIntent);
+            notificationBuilder.setContentIntent(contentIntent);
 
             NotificationManager notificationManager =
                     (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
             // Id 0 is fixed, so each new data message replaces the previous notification instead
             // of stacking.
-            notificationManager.notify(0, notificationBuilder.a());
+            notificationManager.notify(0, notificationBuilder.build());
         }
 
         // Notification payloads are only read here, not displayed; the system tray handles them

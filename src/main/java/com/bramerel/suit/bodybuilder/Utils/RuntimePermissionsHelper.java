@@ -1,5 +1,6 @@
 package com.bramerel.suit.bodybuilder.Utils;
 
+import android.support.v4.app.ActivityCompat;
 import android.support.v7.app.AppCompatActivity;
 
 import java.text.SimpleDateFormat;
@@ -8,7 +9,7 @@ import java.util.ArrayList;
 /**
  * The private constructor means it is not instantiated through this constructor in the shown code.
  */
-public class RuntimePermissionsHelper extends AppCompatActivity implements android.support.v4.app.b_2 {
+public class RuntimePermissionsHelper extends AppCompatActivity implements ActivityCompat.OnRequestPermissionsResultCallback {
     public static final String TAG = RuntimePermissionsHelper.class.getSimpleName();
     /**
      * Indexed in parallel with PERMISSIONS: each name pairs with the permission at the same

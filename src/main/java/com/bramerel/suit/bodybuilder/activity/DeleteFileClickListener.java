@@ -19,7 +19,7 @@ class DeleteFileClickListener implements View.OnClickListener {
         ViewPagerActivity act = activity;
         // The path is taken from the pager's own index, but the list entry is removed using
         // currentPosition, so both must agree.
-        String filepath = (String) act.pictureList.get(act.viewPager.c());
+        String filepath = (String) act.pictureList.get(act.viewPager.getCurrentItem());
         File file = new File(filepath);
         // A path that no longer exists is skipped with no message.
         if (file.exists()) {

@@ -1,6 +1,7 @@
 package com.bramerel.suit.bodybuilder.activity;
 
 import android.os.Bundle;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,7 +78,7 @@ public class SettingActivity extends AppCompatActivity {
 
     @OnClick({R.id.activity_setting_rest_ll})
     void onRestTimerChange() {
-        android.support.v7.app.r builder = new android.support.v7.app.r(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         LayoutInflater inflater = (LayoutInflater) this.getSystemService(LAYOUT_INFLATER_SERVICE);
         if (inflater == null) {
             return;
@@ -90,8 +91,8 @@ public class SettingActivity extends AppCompatActivity {
         ImageView incrementButton = dialogView.findViewById(R.id.dialog_reps_incr_iv);
         TextView typeText = dialogView.findViewById(R.id.dialog_reps_type_tv);
         TextView titleText = dialogView.findViewById(R.id.dialog_reps_title_tv);
-        builder.b(dialogView);
-        final android.support.v7.app.s dialog = builder.a();
+        builder.setView(dialogView);
+        final AlertDialog dialog = builder.create();
         this.restCount = this.settings.getRestTimer();
         counterText.setText(String.valueOf(this.restCount));
         typeText.setText(R.string.string_rest);

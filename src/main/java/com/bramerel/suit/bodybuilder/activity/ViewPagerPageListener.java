@@ -1,10 +1,12 @@
 package com.bramerel.suit.bodybuilder.activity;
 
+import android.support.v4.view.ViewPager;
+
 /**
  * Page listener for the picture pager that keeps the current position and the "n/total" label in
  * step.
  */
-class ViewPagerPageListener implements android.support.v4.view.L {
+class ViewPagerPageListener implements ViewPager.OnPageChangeListener {
 
     final ViewPagerActivity activity;
 
@@ -13,17 +15,17 @@ class ViewPagerPageListener implements android.support.v4.view.L {
     }
 
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         
     }
 
     @Override
-    public void a(int state) {
+    public void onPageScrollStateChanged(int state) {
         
     }
 
     @Override
-    public void b(int position) {
+    public void onPageSelected(int position) {
         // Pages are zero-based but the label is one-based, so page 0 of 5 shows "1/5".
         activity.currentPosition = position;
         String position_text = (position + 1) + "/" + activity.totalPictures;

@@ -237,7 +237,7 @@ public class BodyEditorTest {
         ViewPagerActivity pager = Robolectric.buildActivity(ViewPagerActivity.class, open).setup().get();
         TextView label = pager.findViewById(R.id.page_number);
         assertEquals("2/3", label.getText().toString());
-        assertEquals(second, pager.pictureList.get(pager.viewPager.c()));
+        assertEquals(second, pager.pictureList.get(pager.viewPager.getCurrentItem()));
 
         pager.findViewById(R.id.delete_btn).performClick();
         assertFalse(new File(second).exists());
