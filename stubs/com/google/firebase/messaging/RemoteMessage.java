@@ -17,8 +17,7 @@ public class RemoteMessage {
         this.notification = body == null ? null : new Notification(body);
     }
 
-    /** The sender. */
-    public String c() {
+    public String getFrom() {
         return from;
     }
 
@@ -37,8 +36,7 @@ public class RemoteMessage {
             this.body = body;
         }
 
-        /** The body. */
-        public String a() {
+        public String getBody() {
             return body;
         }
     }

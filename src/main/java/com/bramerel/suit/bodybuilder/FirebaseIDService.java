@@ -8,7 +8,7 @@ public class FirebaseIDService extends FirebaseInstanceIdService {
     public void onTokenRefresh() {
         // Runs whenever the instance ID token is renewed; the token and message are built but
         // never sent or stored.
-        String token = FirebaseInstanceId.getInstance().b();
+        String token = FirebaseInstanceId.getInstance().getToken();
         String msg = "Refreshed token: " + token;
     }
 }

@@ -25,7 +25,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
 
-        new StringBuilder("From: ").append(remoteMessage.c()).toString();
+        new StringBuilder("From: ").append(remoteMessage.getFrom()).toString();
 
         // Data payload: show a big-picture notification that opens StartActivity
         if (remoteMessage.getData().size() > 0) {
@@ -72,7 +72,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // Notification payloads are only read here, not displayed; the system tray handles them
         // when the app is in the background.
         if (remoteMessage.getNotification() != null) {
-            new StringBuilder("Message Notification Body: ").append(remoteMessage.getNotification().a()).toString();
+            new StringBuilder("Message Notification Body: ").append(remoteMessage.getNotification().getBody()).toString();
         }
 
     }
