@@ -15,8 +15,7 @@ public class InterstitialAd {
     public void setAdUnitId(String adUnitId) {
     }
 
-    /** Sets the listener. */
-    public void a(AdListener listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
@@ -24,12 +23,10 @@ public class InterstitialAd {
         AdLoader.fail(listener);
     }
 
-    /** Whether an ad is loaded. */
-    public boolean b() {
+    public boolean isLoaded() {
         return false;
     }
 
-    /** Shows a loaded ad. */
-    public void c() {
+    public void show() {
     }
 }

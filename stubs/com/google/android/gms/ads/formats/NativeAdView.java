@@ -16,35 +16,38 @@ public class NativeAdView extends FrameLayout {
         super(context, attrs);
     }
 
-    public void c(View headline) {
+    public void setHeadlineView(View headline) {
         this.headline = headline;
     }
 
-    public View c() {
+    public View getHeadlineView() {
         return headline;
     }
 
-    public void a(View body) {
+    public void setBodyView(View body) {
         this.body = body;
     }
 
-    public View a() {
+    public View getBodyView() {
         return body;
     }
 
-    public void b(View callToAction) {
+    public void setCallToActionView(View callToAction) {
         this.callToAction = callToAction;
     }
 
-    public View b() {
+    public View getCallToActionView() {
         return callToAction;
     }
 
-    public void d(View image) {
+    public void setImageView(View image) {
         this.image = image;
     }
 
-    public View d() {
+    public View getImageView() {
         return image;
+    }
+
+    public void setNativeAd(NativeAd ad) {
     }
 }

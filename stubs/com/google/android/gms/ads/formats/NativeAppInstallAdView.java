@@ -3,8 +3,6 @@ package com.google.android.gms.ads.formats;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.google.android.gms.internal.ads.eb;
-
 /**
  * Stand-in for the Google mobile ads SDK (an ad service, not rebuilt here): the frame of an app-install
  * ad.
@@ -15,9 +13,6 @@ public class NativeAppInstallAdView extends NativeAdView {
         super(context, attrs);
     }
 
-    public void a(MediaView mediaView) {
-    }
-
-    public void a(eb ad) {
+    public void setMediaView(MediaView mediaView) {
     }
 }

@@ -3,8 +3,6 @@ package com.google.android.gms.ads.formats;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.google.android.gms.internal.ads.ib;
-
 /**
  * Stand-in for the Google mobile ads SDK (an ad service, not rebuilt here): the frame of a content ad.
  */
@@ -12,8 +10,5 @@ public class NativeContentAdView extends NativeAdView {
 
     public NativeContentAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public void a(ib ad) {
     }
 }

@@ -128,15 +128,15 @@ public class CustomGalleryActivity extends Activity {
         
         interstitial = new InterstitialAd(this);
      	interstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-     	interstitial.a(new GalleryAdListener(CustomGalleryActivity.this));
+     	interstitial.setAdListener(new GalleryAdListener(CustomGalleryActivity.this));
          
          //load ad
          
      	loadInterstitialAd();
          
          // Shows the interstitial only if it reports ready right after the load request.
-         if(interstitial.b()){
-        	 interstitial.c();
+         if(interstitial.isLoaded()){
+        	 interstitial.show();
          }
         
         imagegrid.setOnItemClickListener(new GalleryItemClickListener(CustomGalleryActivity.this));

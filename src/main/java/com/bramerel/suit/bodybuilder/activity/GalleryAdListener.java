@@ -1,9 +1,11 @@
 package com.bramerel.suit.bodybuilder.activity;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
  * Ad callback for the gallery screen that loads the interstitial ad.
  */
-class GalleryAdListener extends com.google.android.gms.ads.b_2 {
+class GalleryAdListener extends AdListener {
 
     final CustomGalleryActivity activity;
 
@@ -12,7 +14,7 @@ class GalleryAdListener extends com.google.android.gms.ads.b_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         activity.loadInterstitialAd();
     }
 }

@@ -25,15 +25,19 @@ import android.widget.Toast;
 
 import b.b.a.c_2;
 
-import com.google.android.gms.ads.c;
-import com.google.android.gms.ads.e;
-import com.google.android.gms.ads.f;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.NativeAd;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.NativeAppInstallAd;
 import com.google.android.gms.ads.formats.NativeAppInstallAdView;
+import com.google.android.gms.ads.formats.NativeContentAd;
 import com.google.android.gms.ads.formats.NativeContentAdView;
-import com.google.android.gms.ads.h;
-import com.google.android.gms.internal.ads.eb;
-import com.google.android.gms.internal.ads.ib;
 import com.bramerel.suit.bodybuilder.DrawingState;
 import com.bramerel.suit.bodybuilder.R;
 import com.bramerel.suit.bodybuilder.adapter.BodyAdapter;
@@ -64,7 +68,7 @@ public class MainActivity extends Activity {
     private int pickRequestCode = 101;
     File savedFile;
     String savedFileName;
-    h interstitialAd;
+    InterstitialAd interstitialAd;
 
     Integer[] bodyDrawables = {
             R.drawable.body_0,R.drawable.w1,R.drawable.body_1,R.drawable.w2,
@@ -207,8 +211,8 @@ public class MainActivity extends Activity {
                 Toast.makeText(getApplicationContext(),"Your file is saved ", Toast.LENGTH_SHORT).show();
 
                 // The interstitial is shown only if it has finished loading.
-                if (interstitialAd.b())
-                    interstitialAd.c();
+                if (interstitialAd.isLoaded())
+                    interstitialAd.show();
                 break;
 
 
@@ -225,63 +229,63 @@ public class MainActivity extends Activity {
      * Binds headline, body, call-to-action and either the video or the first image of an
      * app-install ad into its view.
      */
-    void populateAppInstallAd(eb ad,
+    void populateAppInstallAd(NativeAppInstallAd ad,
                                       NativeAppInstallAdView adView) {
-        com.google.android.gms.ads.l videoController = ad.j();
-        videoController.a(new VideoControllerCallback(this));
-        adView.c(adView.findViewById(R.id.appinstall_banner_headline));
-        adView.a((View)adView.findViewById(R.id.appinstall_banner_body));
-        adView.b((View)adView.findViewById(R.id.appinstall_banner_call_to_action));
-        ((TextView)adView.c()).setText(ad.d());
-        ((TextView)adView.a()).setText(ad.b());
-        ((TextView)adView.b()).setText(ad.c());
+        VideoController videoController = ad.getVideoController();
+        videoController.setVideoLifecycleCallbacks(new VideoControllerCallback(this));
+        adView.setHeadlineView(adView.findViewById(R.id.appinstall_banner_headline));
+        adView.setBodyView(adView.findViewById(R.id.appinstall_banner_body));
+        adView.setCallToActionView(adView.findViewById(R.id.appinstall_banner_call_to_action));
+        ((TextView)adView.getHeadlineView()).setText(ad.getHeadline());
+        ((TextView)adView.getBodyView()).setText(ad.getBody());
+        ((TextView)adView.getCallToActionView()).setText(ad.getCallToAction());
         MediaView mediaView = (MediaView)adView.findViewById(R.id.appinstall_banner_media);
         ImageView imageView = (ImageView)adView.findViewById(R.id.appinstall_banner_image);
         // When the ad has video the MediaView is shown and the image hidden; otherwise the first
         // image, if any, is shown. 8 is View.GONE.
-        if(videoController.a()){
-            adView.a(mediaView);
+        if(videoController.hasVideoContent()){
+            adView.setMediaView(mediaView);
             imageView.setVisibility(8);
         } else {
-            adView.d(imageView);
+            adView.setImageView(imageView);
             mediaView.setVisibility(8);
-            if (ad.f().size() > 0) {
-                com.google.android.gms.ads.formats.a_2 icon = (com.google.android.gms.ads.formats.a_2) ad.f().get(0);
-                imageView.setImageDrawable(icon.a());
+            if (ad.getImages().size() > 0) {
+                NativeAd.Image icon = ad.getImages().get(0);
+                imageView.setImageDrawable(icon.getDrawable());
             }
         }
-        adView.a(ad);
+        adView.setNativeAd(ad);
 
     }
 
     /**
      * Populates a {@link NativeContentAdView} object with data from a given
-     * {@link ib}.
+     * {@link NativeContentAd}.
      */
-    void populateContentAd(ib ad,
+    void populateContentAd(NativeContentAd ad,
                                    NativeContentAdView adView) {
 
-        adView.c(adView.findViewById(R.id.contentad_banner_headline));
-        adView.d(adView.findViewById(R.id.contentad_banner_image));
-        adView.a(adView.findViewById(R.id.contentad_banner_body));
-        adView.b(adView.findViewById(R.id.contentad_banner_call_to_action));
+        adView.setHeadlineView(adView.findViewById(R.id.contentad_banner_headline));
+        adView.setImageView(adView.findViewById(R.id.contentad_banner_image));
+        adView.setBodyView(adView.findViewById(R.id.contentad_banner_body));
+        adView.setCallToActionView(adView.findViewById(R.id.contentad_banner_call_to_action));
 
 
-        ((TextView) adView.c()).setText(ad.e());
-        ((TextView) adView.a()).setText(ad.c());
-        ((TextView) adView.b()).setText(ad.d());
+        ((TextView) adView.getHeadlineView()).setText(ad.getHeadline());
+        ((TextView) adView.getBodyView()).setText(ad.getBody());
+        ((TextView) adView.getCallToActionView()).setText(ad.getCallToAction());
 
 
 
-        List<com.google.android.gms.ads.formats.a_2> images = ad.f();
+        List<NativeAd.Image> images = ad.getImages();
 
         // An empty image list leaves the image view unset instead of failing on get(0).
         if (images.size() > 0) {
-            ((ImageView) adView.d()).setImageDrawable(images.get(0).a());
+            ((ImageView) adView.getImageView()).setImageDrawable(images.get(0).getDrawable());
         }
 
 
-        adView.a(ad);
+        adView.setNativeAd(ad);
     }
 
     @SuppressLint("NewApi")
@@ -293,27 +297,27 @@ public class MainActivity extends Activity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.main_activity);
 
-        interstitialAd = new h(this);
-        interstitialAd.a("ca-app-pub-XXXXXXXXXXXXXXXX/INTERSTITIAL");
-        interstitialAd.a(new MainAdListener2(this));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/INTERSTITIAL");
+        interstitialAd.setAdListener(new MainAdListener2(this));
         // The interstitial is requested regardless of network state; native ads below are only
         // requested when connected.
         loadAdRequest();
 
         if (isNetworkAvailable()) {
-            com.google.android.gms.ads.i.a(this, "ca-app-pub-XXXXXXXXXXXXXXXX~APP_ID");
+            MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX~APP_ID");
 
-            c builder = new c(this, "ca-app-pub-XXXXXXXXXXXXXXXX/NATIVE");
-            builder.a(new MainInstallAdListener(this));
-            builder.a(new MainContentAdListener(this));
-            com.google.android.gms.ads.m videoOptionsBuilder = new com.google.android.gms.ads.m();
-            videoOptionsBuilder.a(true);
-            com.google.android.gms.ads.n videoOptions = videoOptionsBuilder.a();
-            com.google.android.gms.ads.formats.c adOptionsBuilder = new com.google.android.gms.ads.formats.c();
-            adOptionsBuilder.a(videoOptions);
-            builder.a(adOptionsBuilder.a());
-            builder.a(new MainAdListener(this));
-            builder.a().a(new e().a());
+            AdLoader.Builder builder = new AdLoader.Builder(this, "ca-app-pub-XXXXXXXXXXXXXXXX/NATIVE");
+            builder.forAppInstallAd(new MainInstallAdListener(this));
+            builder.forContentAd(new MainContentAdListener(this));
+            VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+            videoOptionsBuilder.setStartMuted(true);
+            VideoOptions videoOptions = videoOptionsBuilder.build();
+            NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
+            adOptionsBuilder.setVideoOptions(videoOptions);
+            builder.withNativeAdOptions(adOptionsBuilder.build());
+            builder.withAdListener(new MainAdListener(this));
+            builder.build().loadAd(new AdRequest.Builder().build());
         }
 
         bodyGridView = (GridView) findViewById(R.id.body_grid_view);
@@ -364,8 +368,8 @@ public class MainActivity extends Activity {
     }
 
     final void loadAdRequest() {
-        f adRequest = new e().a();
-        interstitialAd.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
     }
 
     public boolean isNetworkAvailable() {

@@ -1,11 +1,12 @@
 package com.bramerel.suit.bodybuilder.activity;
 
-import com.google.android.gms.ads.b_2;
+import com.google.android.gms.ads.AdListener;
+
 
 /**
  * Ad callback for the main screen that builds and loads an ad request.
  */
-class MainAdListener2 extends b_2 {
+class MainAdListener2 extends AdListener {
 
     final MainActivity activity;
 
@@ -14,7 +15,7 @@ class MainAdListener2 extends b_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         activity.loadAdRequest();
     }
 }

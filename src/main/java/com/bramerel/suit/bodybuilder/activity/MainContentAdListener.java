@@ -2,15 +2,14 @@ package com.bramerel.suit.bodybuilder.activity;
 
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.formats.NativeContentAd;
 import com.google.android.gms.ads.formats.NativeContentAdView;
-import com.google.android.gms.ads.formats.g;
-import com.google.android.gms.internal.ads.ib;
 import com.bramerel.suit.bodybuilder.R;
 
 /**
  * Places a loaded content ad in the main activity's banner frame, replacing any earlier ad.
  */
-class MainContentAdListener implements g {
+class MainContentAdListener implements NativeContentAd.OnContentAdLoadedListener {
 
 
     final MainActivity mainActivity;
@@ -20,7 +19,7 @@ class MainContentAdListener implements g {
     }
 
     @Override
-    public void a(ib contentAd) {
+    public void onContentAdLoaded(NativeContentAd contentAd) {
         final FrameLayout adFrameLayout = (FrameLayout) mainActivity.findViewById(R.id.bannerLayout);
         final NativeContentAdView contentAdView = (NativeContentAdView) mainActivity.getLayoutInflater().inflate(R.layout.ads_content_mainactivity_topbanner, null);
         mainActivity.populateContentAd(contentAd, contentAdView);

@@ -2,15 +2,14 @@ package com.bramerel.suit.bodybuilder.activity;
 
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.formats.NativeAppInstallAd;
 import com.google.android.gms.ads.formats.NativeAppInstallAdView;
-import com.google.android.gms.ads.formats.f;
-import com.google.android.gms.internal.ads.eb;
 import com.bramerel.suit.bodybuilder.R;
 
 /**
  * Places a loaded app install ad in the main activity's banner frame.
  */
-class MainInstallAdListener implements f{
+class MainInstallAdListener implements NativeAppInstallAd.OnAppInstallAdLoadedListener {
 
 
     final MainActivity mainActivity;
@@ -20,7 +19,7 @@ class MainInstallAdListener implements f{
     }
 
     @Override
-    public void a(eb appInstallAd) {
+    public void onAppInstallAdLoaded(NativeAppInstallAd appInstallAd) {
         final FrameLayout adFrameLayout = (FrameLayout) mainActivity.findViewById(R.id.bannerLayout);
         final NativeAppInstallAdView appInstallAdView = (NativeAppInstallAdView) mainActivity.getLayoutInflater().inflate(R.layout.ads_install_mainactivity_topbanner, null);
         mainActivity.populateAppInstallAd(appInstallAd, appInstallAdView);

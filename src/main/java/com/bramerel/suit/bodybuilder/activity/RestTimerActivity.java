@@ -17,13 +17,18 @@ import b.d.b.a.a.a_2;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.google.android.gms.ads.c;
-import com.google.android.gms.ads.e;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.NativeAd;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.NativeAppInstallAd;
 import com.google.android.gms.ads.formats.NativeAppInstallAdView;
+import com.google.android.gms.ads.formats.NativeContentAd;
 import com.google.android.gms.ads.formats.NativeContentAdView;
-import com.google.android.gms.internal.ads.eb;
-import com.google.android.gms.internal.ads.ib;
 import com.bramerel.suit.bodybuilder.R;
 import com.bramerel.suit.bodybuilder.Utils.WorkoutPreferences;
 
@@ -57,24 +62,24 @@ public class RestTimerActivity extends AppCompatActivity implements TextToSpeech
         setContentView(R.layout.activity_rest_timer);
 
         if (a_2.a(this)) {
-            com.google.android.gms.ads.i.a(this, "ca-app-pub-0000000000000000~0000000000");
-            c builder = new c(RestTimerActivity.this, "ca-app-pub-0000000000000000/0000000000");
+            MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
+            AdLoader.Builder builder = new AdLoader.Builder(RestTimerActivity.this, "ca-app-pub-0000000000000000/0000000000");
 
-                builder.a(new RestTimerAppInstallListener(RestTimerActivity.this));
+                builder.forAppInstallAd(new RestTimerAppInstallListener(RestTimerActivity.this));
 
-                builder.a(new RestTimerContentAdListener(RestTimerActivity.this));
+                builder.forContentAd(new RestTimerContentAdListener(RestTimerActivity.this));
 
-                com.google.android.gms.ads.m videoOptionsBuilder = new com.google.android.gms.ads.m();
-                videoOptionsBuilder.a(true);
-                com.google.android.gms.ads.n videoOptions = videoOptionsBuilder.a();
+                VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+                videoOptionsBuilder.setStartMuted(true);
+                VideoOptions videoOptions = videoOptionsBuilder.build();
 
-                com.google.android.gms.ads.formats.c adOptionsBuilder = new com.google.android.gms.ads.formats.c();
-                adOptionsBuilder.a(videoOptions);
+                NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
+                adOptionsBuilder.setVideoOptions(videoOptions);
 
-                builder.a(adOptionsBuilder.a());
+                builder.withNativeAdOptions(adOptionsBuilder.build());
 
-                builder.a(new RestTimerAdFailedListener(RestTimerActivity.this));
-                builder.a().a(new e().a());
+                builder.withAdListener(new RestTimerAdFailedListener(RestTimerActivity.this));
+                builder.build().loadAd(new AdRequest.Builder().build());
         }
 
         ButterKnife.bind(this);
@@ -163,61 +168,61 @@ public class RestTimerActivity extends AppCompatActivity implements TextToSpeech
      * Binds the headline, body and call-to-action, then shows the video or, if there is none, the
      * first image if there is one.
      */
-    void populateAppInstallAd(eb nativeAppInstallAd,
+    void populateAppInstallAd(NativeAppInstallAd nativeAppInstallAd,
                               NativeAppInstallAdView adView) {
-        com.google.android.gms.ads.l mediaContent = nativeAppInstallAd.j();
-        mediaContent.a(new RestTimerAdListener(this));
+        VideoController mediaContent = nativeAppInstallAd.getVideoController();
+        mediaContent.setVideoLifecycleCallbacks(new RestTimerAdListener(this));
 
-        adView.c(adView.findViewById(R.id.appinstall_banner_headline));
-        adView.a((View) adView.findViewById(R.id.appinstall_banner_body));
-        adView.b(adView.findViewById(R.id.appinstall_banner_call_to_action));
+        adView.setHeadlineView(adView.findViewById(R.id.appinstall_banner_headline));
+        adView.setBodyView(adView.findViewById(R.id.appinstall_banner_body));
+        adView.setCallToActionView(adView.findViewById(R.id.appinstall_banner_call_to_action));
 
-        ((TextView) adView.c()).setText(nativeAppInstallAd.d());
-        ((TextView) adView.a()).setText(nativeAppInstallAd.b());
-        ((TextView) adView.b()).setText(nativeAppInstallAd.c());
+        ((TextView) adView.getHeadlineView()).setText(nativeAppInstallAd.getHeadline());
+        ((TextView) adView.getBodyView()).setText(nativeAppInstallAd.getBody());
+        ((TextView) adView.getCallToActionView()).setText(nativeAppInstallAd.getCallToAction());
 
         MediaView mMediaView = adView.findViewById(R.id.appinstall_banner_media);
         ImageView mainImageView = adView.findViewById(R.id.appinstall_banner_image);
 
         // Show the video if the ad has one, otherwise its first image
-        if (mediaContent.a()) {
-            adView.a(mMediaView);
+        if (mediaContent.hasVideoContent()) {
+            adView.setMediaView(mMediaView);
             mainImageView.setVisibility(View.GONE);
         } else {
-            adView.d(mainImageView);
+            adView.setImageView(mainImageView);
             mMediaView.setVisibility(View.GONE);
 
-            if (nativeAppInstallAd.f().size() > 0) {
-                com.google.android.gms.ads.formats.a_2 image =
-                        (com.google.android.gms.ads.formats.a_2) nativeAppInstallAd.f().get(0);
-                mainImageView.setImageDrawable(image.a());
+            if (nativeAppInstallAd.getImages().size() > 0) {
+                NativeAd.Image image =
+                        nativeAppInstallAd.getImages().get(0);
+                mainImageView.setImageDrawable(image.getDrawable());
             }
         }
 
-        adView.a(nativeAppInstallAd);
+        adView.setNativeAd(nativeAppInstallAd);
     }
 
-    void populateContentAd(ib nativeContentAd,
+    void populateContentAd(NativeContentAd nativeContentAd,
                            NativeContentAdView adView) {
 
-        adView.c(adView.findViewById(R.id.contentad_banner_headline));
-        adView.d(adView.findViewById(R.id.contentad_banner_image));
-        adView.a(adView.findViewById(R.id.contentad_banner_body));
-        adView.b(adView.findViewById(R.id.contentad_banner_call_to_action));
+        adView.setHeadlineView(adView.findViewById(R.id.contentad_banner_headline));
+        adView.setImageView(adView.findViewById(R.id.contentad_banner_image));
+        adView.setBodyView(adView.findViewById(R.id.contentad_banner_body));
+        adView.setCallToActionView(adView.findViewById(R.id.contentad_banner_call_to_action));
 
-        ((TextView) adView.c()).setText(nativeContentAd.e());
-        ((TextView) adView.a()).setText(nativeContentAd.c());
-        ((TextView) adView.b()).setText(nativeContentAd.d());
+        ((TextView) adView.getHeadlineView()).setText(nativeContentAd.getHeadline());
+        ((TextView) adView.getBodyView()).setText(nativeContentAd.getBody());
+        ((TextView) adView.getCallToActionView()).setText(nativeContentAd.getCallToAction());
 
-        List images = nativeContentAd.f();
+        List<NativeAd.Image> images = nativeContentAd.getImages();
         // The image is set only if there is one; the view keeps whatever it showed before.
         if (images.size() > 0) {
 
-            ((ImageView) adView.d()).setImageDrawable(
-                    ((com.google.android.gms.ads.formats.a_2) images.get(0)).a());
+            ((ImageView) adView.getImageView()).setImageDrawable(
+                    images.get(0).getDrawable());
         }
 
-        adView.a(nativeContentAd);
+        adView.setNativeAd(nativeContentAd);
     }
 
     final void resetProgress() {

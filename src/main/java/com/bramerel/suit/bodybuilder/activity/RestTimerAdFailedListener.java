@@ -1,17 +1,18 @@
 package com.bramerel.suit.bodybuilder.activity;
 
-import com.google.android.gms.ads.b_2;
+import com.google.android.gms.ads.AdListener;
+
 
 /**
  * Ad listener of the rest timer whose error-code callback ignores the failure; the timer runs on
  * without an ad.
  */
-class RestTimerAdFailedListener extends b_2 {
+class RestTimerAdFailedListener extends AdListener {
     RestTimerAdFailedListener(RestTimerActivity restTimerActivity) {
         super();
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
     }
 }

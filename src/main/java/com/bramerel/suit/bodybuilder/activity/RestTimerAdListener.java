@@ -1,15 +1,17 @@
 package com.bramerel.suit.bodybuilder.activity;
 
+import com.google.android.gms.ads.VideoController;
+
 /**
  * Video callback of the rest timer's native ad; the end of the video needs no action. The
  * activity argument is not kept.
  */
-class RestTimerAdListener extends com.google.android.gms.ads.k {
+class RestTimerAdListener extends VideoController.VideoLifecycleCallbacks {
     RestTimerAdListener(RestTimerActivity restTimerActivity) {
         super();
     }
 
     @Override
-    public void a() {
+    public void onVideoEnd() {
     }
 }

@@ -6,9 +6,9 @@ import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.support.v4.content.FileProvider;
 import android.widget.ImageView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
-import com.google.android.gms.ads.e;
-import com.google.android.gms.ads.h;
 import com.bramerel.suit.bodybuilder.R;
 
 import java.io.File;
@@ -17,7 +17,7 @@ import java.io.File;
  * Shows the picture saved at "picture_path", shares it, and opens the saved gallery.
  */
 public class ShareActivity extends Activity {
-    h interstitialAd;
+    InterstitialAd interstitialAd;
     String picturePath;
 
     @Override
@@ -29,9 +29,9 @@ public class ShareActivity extends Activity {
         findViewById(R.id.share_btn).setOnClickListener(v -> sharePicture());
         findViewById(R.id.gallery_btn).setOnClickListener(new ShareGalleryClickListener(this));
 
-        interstitialAd = new h(this);
-        interstitialAd.a("ca-app-pub-0000000000000000/0000000000");
-        interstitialAd.a(new ShareAdListener(this));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        interstitialAd.setAdListener(new ShareAdListener(this));
         loadAd();
     }
 
@@ -44,6 +44,6 @@ public class ShareActivity extends Activity {
     }
 
     final void loadAd() {
-        interstitialAd.a(new e().a());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 }

@@ -1,11 +1,12 @@
 package com.bramerel.suit.bodybuilder.activity;
 
-import com.google.android.gms.ads.b_2;
+import com.google.android.gms.ads.AdListener;
+
 
 /**
- * Ad listener for the share screen. It calls loadAd from its no-argument callback a().
+ * Ad listener for the share screen. When the ad closes, it calls loadAd.
  */
-class ShareAdListener extends b_2 {
+class ShareAdListener extends AdListener {
     final ShareActivity activity;
 
     ShareAdListener(ShareActivity shareActivity) {
@@ -14,7 +15,7 @@ class ShareAdListener extends b_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         activity.loadAd();
     }
 }

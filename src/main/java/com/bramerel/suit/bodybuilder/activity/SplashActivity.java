@@ -3,9 +3,10 @@ package com.bramerel.suit.bodybuilder.activity;
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
-import com.google.android.gms.ads.e;
-import com.google.android.gms.ads.h;
 import com.bramerel.suit.bodybuilder.R;
 
 /**
@@ -14,24 +15,24 @@ import com.bramerel.suit.bodybuilder.R;
 public class SplashActivity extends Activity {
     static final long SPLASH_DELAY_MS = 3000;
 
-    h interstitialAd;
+    InterstitialAd interstitialAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
 
-        com.google.android.gms.ads.i.a(this, "ca-app-pub-0000000000000000~0000000000");
-        interstitialAd = new h(this);
-        interstitialAd.a("ca-app-pub-0000000000000000/0000000000");
+        MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         // Closing the interstitial opens StartActivity through SplashAdListener.
-        interstitialAd.a(new SplashAdListener(this));
+        interstitialAd.setAdListener(new SplashAdListener(this));
         loadAd();
 
         new Handler().postDelayed(new SplashRunnable(this), SPLASH_DELAY_MS);
     }
 
     final void loadAd() {
-        interstitialAd.a(new e().a());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 }

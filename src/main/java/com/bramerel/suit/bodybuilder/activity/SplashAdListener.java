@@ -1,14 +1,14 @@
 package com.bramerel.suit.bodybuilder.activity;
 
 import android.content.Intent;
+import com.google.android.gms.ads.AdListener;
 
-import com.google.android.gms.ads.b_2;
 
 /**
- * Ad listener for the splash screen. Its no-argument callback loads another ad, then opens
+ * Ad listener for the splash screen. When the ad closes, it loads another ad, then opens
  * StartActivity and finishes the splash.
  */
-class SplashAdListener extends b_2 {
+class SplashAdListener extends AdListener {
     final SplashActivity activity;
 
     SplashAdListener(SplashActivity splashActivity) {
@@ -17,7 +17,7 @@ class SplashAdListener extends b_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         activity.loadAd();
         Intent intent = new Intent(activity, StartActivity.class);
         activity.startActivity(intent);

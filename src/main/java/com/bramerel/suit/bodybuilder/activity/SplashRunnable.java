@@ -18,9 +18,9 @@ class SplashRunnable implements Runnable {
     public void run() {
         // When the ad is shown the splash does not finish here. Navigation then depends on the ad
         // listener's callback.
-        if( activity.interstitialAd.b())
+        if( activity.interstitialAd.isLoaded())
         {
-            activity.interstitialAd.c();
+            activity.interstitialAd.show();
         }else {
             Intent intent = new Intent(activity, StartActivity.class);
             activity.startActivity(intent);

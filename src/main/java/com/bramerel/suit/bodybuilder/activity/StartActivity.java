@@ -8,13 +8,18 @@ import android.widget.TextView;
 
 import b.d.b.a.a.a_2;
 
-import com.google.android.gms.ads.c;
-import com.google.android.gms.ads.e;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.NativeAd;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.NativeAppInstallAd;
 import com.google.android.gms.ads.formats.NativeAppInstallAdView;
+import com.google.android.gms.ads.formats.NativeContentAd;
 import com.google.android.gms.ads.formats.NativeContentAdView;
-import com.google.android.gms.internal.ads.eb;
-import com.google.android.gms.internal.ads.ib;
 import com.bramerel.suit.bodybuilder.R;
 import com.bramerel.suit.bodybuilder.Utils.ActivityTracker;
 
@@ -38,17 +43,17 @@ public class StartActivity extends Activity {
         findViewById(R.id.rate_btn).setOnClickListener(menuListener);
 
         if (a_2.a(this)) {
-            com.google.android.gms.ads.i.a(this, "ca-app-pub-0000000000000000~0000000000");
-            c builder = new c(this, "ca-app-pub-0000000000000000/0000000000");
-            builder.a(new StartInstallAdListener(this));
-            builder.a(new StartContentAdListener(this));
-            com.google.android.gms.ads.m videoOptionsBuilder = new com.google.android.gms.ads.m();
-            videoOptionsBuilder.a(true);
-            com.google.android.gms.ads.formats.c adOptionsBuilder = new com.google.android.gms.ads.formats.c();
-            adOptionsBuilder.a(videoOptionsBuilder.a());
-            builder.a(adOptionsBuilder.a());
-            builder.a(new StartAdFailListener(this));
-            builder.a().a(new e().a());
+            MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
+            AdLoader.Builder builder = new AdLoader.Builder(this, "ca-app-pub-0000000000000000/0000000000");
+            builder.forAppInstallAd(new StartInstallAdListener(this));
+            builder.forContentAd(new StartContentAdListener(this));
+            VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+            videoOptionsBuilder.setStartMuted(true);
+            NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
+            adOptionsBuilder.setVideoOptions(videoOptionsBuilder.build());
+            builder.withNativeAdOptions(adOptionsBuilder.build());
+            builder.withAdListener(new StartAdFailListener(this));
+            builder.build().loadAd(new AdRequest.Builder().build());
         }
 
         RateFastHelper.recordLaunch(this);
@@ -59,42 +64,42 @@ public class StartActivity extends Activity {
      * Binds headline, body, call-to-action and either the video or the first image of an
      * app-install ad into its view.
      */
-    void populateAppInstallAd(eb ad, NativeAppInstallAdView adView) {
-        com.google.android.gms.ads.l videoController = ad.j();
-        videoController.a(new StartNoOpAdListener(this));
-        adView.c(adView.findViewById(R.id.appinstall_banner_headline));
-        adView.a((View) adView.findViewById(R.id.appinstall_banner_body));
-        adView.b(adView.findViewById(R.id.appinstall_banner_call_to_action));
-        ((TextView) adView.c()).setText(ad.d());
-        ((TextView) adView.a()).setText(ad.b());
-        ((TextView) adView.b()).setText(ad.c());
+    void populateAppInstallAd(NativeAppInstallAd ad, NativeAppInstallAdView adView) {
+        VideoController videoController = ad.getVideoController();
+        videoController.setVideoLifecycleCallbacks(new StartNoOpAdListener(this));
+        adView.setHeadlineView(adView.findViewById(R.id.appinstall_banner_headline));
+        adView.setBodyView(adView.findViewById(R.id.appinstall_banner_body));
+        adView.setCallToActionView(adView.findViewById(R.id.appinstall_banner_call_to_action));
+        ((TextView) adView.getHeadlineView()).setText(ad.getHeadline());
+        ((TextView) adView.getBodyView()).setText(ad.getBody());
+        ((TextView) adView.getCallToActionView()).setText(ad.getCallToAction());
         MediaView mediaView = adView.findViewById(R.id.appinstall_banner_media);
         ImageView imageView = adView.findViewById(R.id.appinstall_banner_image);
-        if (videoController.a()) {
-            adView.a(mediaView);
+        if (videoController.hasVideoContent()) {
+            adView.setMediaView(mediaView);
             imageView.setVisibility(View.GONE);
         } else {
-            adView.d(imageView);
+            adView.setImageView(imageView);
             mediaView.setVisibility(View.GONE);
-            if (ad.f().size() > 0) {
-                imageView.setImageDrawable(((com.google.android.gms.ads.formats.a_2) ad.f().get(0)).a());
+            if (ad.getImages().size() > 0) {
+                imageView.setImageDrawable(ad.getImages().get(0).getDrawable());
             }
         }
-        adView.a(ad);
+        adView.setNativeAd(ad);
     }
 
-    void populateContentAd(ib ad, NativeContentAdView adView) {
-        adView.c(adView.findViewById(R.id.contentad_banner_headline));
-        adView.d(adView.findViewById(R.id.contentad_banner_image));
-        adView.a((View) adView.findViewById(R.id.contentad_banner_body));
-        adView.b(adView.findViewById(R.id.contentad_banner_call_to_action));
-        ((TextView) adView.c()).setText(ad.e());
-        ((TextView) adView.a()).setText(ad.c());
-        ((TextView) adView.b()).setText(ad.d());
-        List<com.google.android.gms.ads.formats.a_2> images = ad.f();
+    void populateContentAd(NativeContentAd ad, NativeContentAdView adView) {
+        adView.setHeadlineView(adView.findViewById(R.id.contentad_banner_headline));
+        adView.setImageView(adView.findViewById(R.id.contentad_banner_image));
+        adView.setBodyView(adView.findViewById(R.id.contentad_banner_body));
+        adView.setCallToActionView(adView.findViewById(R.id.contentad_banner_call_to_action));
+        ((TextView) adView.getHeadlineView()).setText(ad.getHeadline());
+        ((TextView) adView.getBodyView()).setText(ad.getBody());
+        ((TextView) adView.getCallToActionView()).setText(ad.getCallToAction());
+        List<NativeAd.Image> images = ad.getImages();
         if (images.size() > 0) {
-            ((ImageView) adView.d()).setImageDrawable(images.get(0).a());
+            ((ImageView) adView.getImageView()).setImageDrawable(images.get(0).getDrawable());
         }
-        adView.a(ad);
+        adView.setNativeAd(ad);
     }
 }

@@ -1,17 +1,18 @@
 package com.bramerel.suit.bodybuilder.activity;
 
-import com.google.android.gms.ads.b_2;
+import com.google.android.gms.ads.AdListener;
+
 
 /**
  * Ad listener whose error-code callback ignores the failure. The start screen takes no action when
  * an ad fails.
  */
-class StartAdFailListener extends b_2 {
+class StartAdFailListener extends AdListener {
     StartAdFailListener(StartActivity startActivity) {
         super();
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
     }
 }

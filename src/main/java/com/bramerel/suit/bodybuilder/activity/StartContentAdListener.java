@@ -2,16 +2,15 @@ package com.bramerel.suit.bodybuilder.activity;
 
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.formats.NativeContentAd;
 import com.google.android.gms.ads.formats.NativeContentAdView;
-import com.google.android.gms.ads.formats.g;
-import com.google.android.gms.internal.ads.ib;
 import com.bramerel.suit.bodybuilder.R;
 
 /**
  * Puts a loaded content native ad into the start screen's bannerLayout. It replaces whatever ad
  * view was there.
  */
-class StartContentAdListener implements g {
+class StartContentAdListener implements NativeContentAd.OnContentAdLoadedListener {
     final StartActivity activity;
 
     StartContentAdListener(StartActivity startActivity) {
@@ -20,7 +19,7 @@ class StartContentAdListener implements g {
     }
 
     @Override
-    public void a(ib content_ad) {
+    public void onContentAdLoaded(NativeContentAd content_ad) {
 
         FrameLayout frameLayout = activity.findViewById(R.id.bannerLayout);
         NativeContentAdView contentAdView = (NativeContentAdView)activity.getLayoutInflater().inflate(R.layout.ads_content_startactivity_bottombanner, null);

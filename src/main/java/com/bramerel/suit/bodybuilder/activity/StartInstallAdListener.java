@@ -2,15 +2,14 @@ package com.bramerel.suit.bodybuilder.activity;
 
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.formats.NativeAppInstallAd;
 import com.google.android.gms.ads.formats.NativeAppInstallAdView;
-import com.google.android.gms.ads.formats.f;
-import com.google.android.gms.internal.ads.eb;
 import com.bramerel.suit.bodybuilder.R;
 
 /**
  * Puts a loaded app-install native ad into the start screen's bannerLayout.
  */
-class StartInstallAdListener implements f {
+class StartInstallAdListener implements NativeAppInstallAd.OnAppInstallAdLoadedListener {
     final StartActivity activity;
 
     StartInstallAdListener(StartActivity startActivity) {
@@ -19,7 +18,7 @@ class StartInstallAdListener implements f {
     }
 
     @Override
-    public void a(eb app_install_ad) {
+    public void onAppInstallAdLoaded(NativeAppInstallAd app_install_ad) {
         FrameLayout frameLayout = activity.findViewById(R.id.bannerLayout);
         // The view is inflated without a parent so it can be added to the frame below.
         NativeAppInstallAdView appInstallAdView = (NativeAppInstallAdView)activity.getLayoutInflater().inflate(R.layout.ads_install_startactivity_bottombanner, null);

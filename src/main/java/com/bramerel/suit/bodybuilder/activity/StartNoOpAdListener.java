@@ -1,14 +1,17 @@
 package com.bramerel.suit.bodybuilder.activity;
 
+import com.google.android.gms.ads.VideoController;
+
 /**
- * Ad listener whose callback a() does nothing. The activity argument is not kept.
+ * Video callback of the start screen's native ad; the end of the video needs no action. The
+ * activity argument is not kept.
  */
-class StartNoOpAdListener extends com.google.android.gms.ads.k {
+class StartNoOpAdListener extends VideoController.VideoLifecycleCallbacks {
     StartNoOpAdListener(StartActivity startActivity) {
         super();
     }
 
     @Override
-    public void a() {
+    public void onVideoEnd() {
     }
 }

@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
 import android.widget.TextView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
-import com.google.android.gms.ads.e;
-import com.google.android.gms.ads.h;
 import com.bramerel.suit.bodybuilder.DrawingState;
 import com.bramerel.suit.bodybuilder.R;
 
@@ -23,7 +23,7 @@ public class ViewPagerActivity extends Activity {
     int currentPosition;
     int totalPictures;
     TextView pageNumberView;
-    h interstitialAd;
+    InterstitialAd interstitialAd;
     private PicturePagerAdapter adapter;
 
     @Override
@@ -49,9 +49,9 @@ public class ViewPagerActivity extends Activity {
         viewPager.setCurrentItem(getIntent().getIntExtra("picture_position", 0));
         findViewById(R.id.delete_btn).setOnClickListener(new DeleteFileClickListener(this));
 
-        interstitialAd = new h(this);
-        interstitialAd.a("ca-app-pub-0000000000000000/0000000000");
-        interstitialAd.a(new ViewPagerAdListener(this));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        interstitialAd.setAdListener(new ViewPagerAdListener(this));
         loadAd();
     }
 
@@ -70,6 +70,6 @@ public class ViewPagerActivity extends Activity {
     }
 
     final void loadAd() {
-        interstitialAd.a(new e().a());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 }

@@ -1,9 +1,11 @@
 package com.bramerel.suit.bodybuilder.activity;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
  * Ad callback for the pager screen that asks the activity to load an ad.
  */
-class ViewPagerAdListener extends com.google.android.gms.ads.b_2 {
+class ViewPagerAdListener extends AdListener {
 
     final ViewPagerActivity activity;
 
@@ -12,7 +14,7 @@ class ViewPagerAdListener extends com.google.android.gms.ads.b_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         activity.loadAd();
     }
 }

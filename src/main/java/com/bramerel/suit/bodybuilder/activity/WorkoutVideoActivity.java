@@ -7,14 +7,14 @@ import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.google.android.gms.ads.e;
-import com.google.android.gms.ads.f;
-import com.google.android.gms.ads.h;
 import com.bramerel.suit.bodybuilder.R;
 import com.bramerel.suit.bodybuilder.Utils.WorkoutPreferences;
 
@@ -82,10 +82,10 @@ public class WorkoutVideoActivity extends AppCompatActivity implements TextToSpe
         }
     }
 
-    h interstitialAd;
+    InterstitialAd interstitialAd;
     final void requestAd() {
-        f adRequest = new e().a();
-        interstitialAd.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
     }
 
     /**
@@ -136,11 +136,11 @@ public class WorkoutVideoActivity extends AppCompatActivity implements TextToSpe
 
 
 
-        com.google.android.gms.ads.i.a(this, "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
-        interstitialAd = new h(this);
-        interstitialAd.a("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+        MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
         // Closing the interstitial is handled by WorkoutVideoAdClosedListener.
-        interstitialAd.a(new WorkoutVideoAdClosedListener(this));
+        interstitialAd.setAdListener(new WorkoutVideoAdClosedListener(this));
 
         requestAd();
     }
@@ -196,8 +196,8 @@ public class WorkoutVideoActivity extends AppCompatActivity implements TextToSpe
     @OnClick(R.id.activity_workout_videos_skip_tv)
     public void onSkipClick() {
         leftForRest = true;
-        if( interstitialAd.b() ) {
-            interstitialAd.c();
+        if( interstitialAd.isLoaded() ) {
+            interstitialAd.show();
         }else{
             startActivity(new Intent(this, RestTimerActivity.class));
         }

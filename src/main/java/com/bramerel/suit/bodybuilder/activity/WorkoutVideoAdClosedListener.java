@@ -16,7 +16,7 @@ class WorkoutVideoAdClosedListener extends AdListener {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         activity.requestAd();
 
         Intent intent = new Intent(activity, RestTimerActivity.class);

@@ -17,9 +17,9 @@ import android.widget.TextView;
 import com.bramerel.suit.bodybuilder.R;
 import com.bramerel.suit.bodybuilder.Utils.WorkoutData;
 import com.bramerel.suit.bodybuilder.Utils.WorkoutPreferences;
-import com.google.android.gms.ads.k;
-import com.google.android.gms.ads.l;
-import com.google.android.gms.internal.ads.eb;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.formats.NativeAd;
+import com.google.android.gms.ads.formats.NativeAppInstallAd;
 
 import org.junit.After;
 import org.junit.Before;
@@ -192,39 +192,39 @@ public class WorkoutTest {
 
     @Test
     public void appInstallAdWithoutVideoOrImagesFillsEachBanner() {
-        eb ad = new eb() {
-            public l j() {
-                return new l() {
-                    public void a(k callbacks) {
+        NativeAppInstallAd ad = new NativeAppInstallAd() {
+            public VideoController getVideoController() {
+                return new VideoController() {
+                    public void setVideoLifecycleCallbacks(VideoLifecycleCallbacks callbacks) {
                     }
 
-                    public boolean a() {
+                    public boolean hasVideoContent() {
                         return false;
                     }
                 };
             }
 
-            public CharSequence d() {
+            public CharSequence getHeadline() {
                 return "Headline";
             }
 
-            public CharSequence b() {
+            public CharSequence getBody() {
                 return "Body";
             }
 
-            public CharSequence c() {
+            public CharSequence getCallToAction() {
                 return "Install";
             }
 
-            public List f() {
-                return new ArrayList();
+            public List<NativeAd.Image> getImages() {
+                return new ArrayList<>();
             }
         };
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RestTimerActivity timer = Robolectric.buildActivity(RestTimerActivity.class).setup().get();
-        new StartInstallAdListener(start).a(ad);
-        new MainInstallAdListener(main).a(ad);
-        new RestTimerAppInstallListener(timer).a(ad);
+        new StartInstallAdListener(start).onAppInstallAdLoaded(ad);
+        new MainInstallAdListener(main).onAppInstallAdLoaded(ad);
+        new RestTimerAppInstallListener(timer).onAppInstallAdLoaded(ad);
         for (android.app.Activity activity : new android.app.Activity[]{start, main, timer}) {
             assertEquals("Headline", text(activity, R.id.appinstall_banner_headline));
         }
