@@ -16,8 +16,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import b.c.a.a.c;
-import b.c.a.a.e;
+import com.almeros.android.multitouch.MoveGestureDetector;
+import com.almeros.android.multitouch.RotateGestureDetector;
 
 import com.bramerel.suit.bodybuilder.DrawingState;
 import com.bramerel.suit.bodybuilder.R;
@@ -41,8 +41,8 @@ public class CropActivity extends Activity {
     float offsetX, offsetY, rotationAngle, scaleFactor = 1.0F;
 
     private ScaleGestureDetector scaleDetector;
-    private c moveDetector;
-    private e rotateDetector;
+    private MoveGestureDetector moveDetector;
+    private RotateGestureDetector rotateDetector;
 
     /**
      * Draws the view as it shows on screen into a new bitmap of its size.
@@ -68,8 +68,8 @@ public class CropActivity extends Activity {
         handler = new ResultHandler(this, this);
 
         scaleDetector = new ScaleGestureDetector(this, new ScaleListener(this, null));
-        moveDetector = new c(this, new MoveGestureListener(this, null));
-        rotateDetector = new e(this, new RotateGestureListener(this, null));
+        moveDetector = new MoveGestureDetector(this, new MoveGestureListener(this));
+        rotateDetector = new RotateGestureDetector(this, new RotateGestureListener(this));
 
         findViewById(R.id.free_hand_crop).setOnClickListener(new FreeHandCropClickListener(this));
         findViewById(R.id.template_crop).setOnClickListener(new TemplateCropClickListener(this));

@@ -23,8 +23,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.a.c_2;
-
+import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
@@ -126,7 +125,7 @@ public class MainActivity extends Activity {
         addedBodyLayout.setLayoutParams(layoutParams);
         addedBodyLayout.setRotation(bodyRotation);
 
-        c_2.a(this).b().a(originalBitmap).a(bodyView);
+        Glide.with(this).asBitmap().load(originalBitmap).into(bodyView);
         imageHolder.addView(addedBodyLayout);
 
         // bodyLayout, bodyParams and currentBodyLayout all point at the newest body, so gestures
@@ -145,7 +144,7 @@ public class MainActivity extends Activity {
      */
     @SuppressLint("NewApi")
     protected void updateBodyView(int viewIndex) {
-        c_2.a(this).b().a(bodyDrawables[viewIndex]).a(bodyView);
+        Glide.with(this).asBitmap().load(bodyDrawables[viewIndex]).into(bodyView);
         addedBodyLayout.invalidate();
     }
 

@@ -1,19 +1,20 @@
-package b.c.a.a;
+package com.almeros.android.multitouch;
 
 import android.content.Context;
 import android.graphics.PointF;
 import android.view.MotionEvent;
 
 /**
- * Stand-in for an outside gesture library's move detector (obfuscated as c): on each move it tells
- * the listener how far the middle of the touching fingers went since the last event.
+ * Stand-in for the Android multitouch gesture detectors library's move detector (not served by any
+ * registry): on each move it tells the listener how far the middle of the touching fingers went since
+ * the last event.
  */
-public class c {
-    private final b_2 listener;
+public class MoveGestureDetector {
+    private final SimpleOnMoveGestureListener listener;
     private final PointF delta = new PointF();
     private PointF last;
 
-    public c(Context context, b_2 listener) {
+    public MoveGestureDetector(Context context, SimpleOnMoveGestureListener listener) {
         this.listener = listener;
     }
 
@@ -26,7 +27,7 @@ public class c {
         }
         if (action == MotionEvent.ACTION_MOVE && last != null) {
             delta.set(x - last.x, y - last.y);
-            listener.a(this);
+            listener.onMove(this);
         }
         // A finger coming or going moves the middle, so the count starts again from there.
         boolean tracking = action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_MOVE
@@ -35,8 +36,13 @@ public class c {
         return true;
     }
 
-    /** How far the fingers moved. */
-    public PointF a() {
+    public PointF getFocusDelta() {
         return delta;
+    }
+
+    public abstract static class SimpleOnMoveGestureListener {
+        public boolean onMove(MoveGestureDetector detector) {
+            return false;
+        }
     }
 }

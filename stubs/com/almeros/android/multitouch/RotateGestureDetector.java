@@ -1,19 +1,19 @@
-package b.c.a.a;
+package com.almeros.android.multitouch;
 
 import android.content.Context;
 import android.view.MotionEvent;
 
 /**
- * Stand-in for an outside gesture library's rotate detector (obfuscated as e): while two fingers
- * touch, each move tells the listener by how many degrees the line between them turned, as the
- * previous angle less the new one.
+ * Stand-in for the Android multitouch gesture detectors library's rotate detector (not served by
+ * any registry): while two fingers touch, each move tells the listener by how many degrees the line
+ * between them turned, as the previous angle less the new one.
  */
-public class e {
-    private final d listener;
+public class RotateGestureDetector {
+    private final SimpleOnRotateGestureListener listener;
     private float last = Float.NaN;
     private float delta;
 
-    public e(Context context, d listener) {
+    public RotateGestureDetector(Context context, SimpleOnRotateGestureListener listener) {
         this.listener = listener;
     }
 
@@ -26,14 +26,19 @@ public class e {
         if (event.getActionMasked() == MotionEvent.ACTION_MOVE && !Float.isNaN(last)) {
             // Crossing the left side of the circle must not count as a full turn.
             delta = (last - angle + 540) % 360 - 180;
-            listener.a(this);
+            listener.onRotate(this);
         }
         last = angle;
         return true;
     }
 
-    /** The turn in degrees. */
-    public float a() {
+    public float getRotationDegreesDelta() {
         return delta;
+    }
+
+    public abstract static class SimpleOnRotateGestureListener {
+        public boolean onRotate(RotateGestureDetector detector) {
+            return false;
+        }
     }
 }
