@@ -6,7 +6,7 @@ import android.util.Log;
 
 
 public class WorkoutPreferences {
-    private final static String TAG = "a";
+    private final static String TAG = "WorkoutPreferences";
 
     private static final String WORKOUT_PREFERENCES_FILE = "workout";
     private static final String REST_TIMER = "rest_timer";
@@ -14,7 +14,7 @@ public class WorkoutPreferences {
     private static final String TTS_MUTE = "tts_mute";
     private static final int DEFAULT_REPS_COUNTER = 12;
     private static final int DEFAULT_REST_TIMER = 30;
-    private static final boolean DEFAULT_TTS_MUTED = true;
+    private static final boolean DEFAULT_TTS_ENABLED = true;
 
     private static WorkoutPreferences instance;
     private static SharedPreferences preferences;
@@ -63,8 +63,6 @@ public class WorkoutPreferences {
             {
                 iValue = defaultValue;
             }
-            String logMsg = "getIntValueForKey() - keyName: " + key + " , iValue: " + iValue;
-
         }
         return iValue;
     }
@@ -73,16 +71,16 @@ public class WorkoutPreferences {
     /**
      * Negative values are rejected and not stored.
      */
-    public void setRestTimer(Integer Value) {
+    public void setRestTimer(Integer value) {
         if (preferences != null) {
-            if (Value >= 0)
+            if (value >= 0)
             {
                 SharedPreferences.Editor editor = preferences.edit();
-                editor.putInt(REST_TIMER, Value);
+                editor.putInt(REST_TIMER, value);
                 editor.apply();
             }
             else {
-                new StringBuilder("setIntValueForKey() - Not a valid value: ").append(Value).toString();
+                new StringBuilder("setIntValueForKey() - Not a valid value: ").append(value).toString();
             }
         }
     }
@@ -100,27 +98,24 @@ public class WorkoutPreferences {
 
 
     /**
-     * Defaults to muted when nothing is stored or preferences are unavailable.
+     * Whether speech is on; defaults to on when nothing is stored or preferences are unavailable.
      */
-    public Boolean isTtsMuted() {
-        Boolean result = DEFAULT_TTS_MUTED;
+    public Boolean isTtsEnabled() {
+        Boolean result = DEFAULT_TTS_ENABLED;
 
         if (preferences != null)
         {
             result = preferences.getBoolean(TTS_MUTE, result);
         }
-        String logMsg = "getBooleanValueForKey() - keyName: " + TTS_MUTE + " , bFlag: " + result;
-
         return result;
 
     }
 
-    public void setTtsMuted( boolean isMuted) {
-        Boolean bFlag = isMuted;
+    public void setTtsEnabled( boolean enabled) {
         if (preferences != null)
         {
             SharedPreferences.Editor editor = preferences.edit();
-            editor.putBoolean(TTS_MUTE, bFlag);
+            editor.putBoolean(TTS_MUTE, enabled);
             editor.apply();
         }
     }

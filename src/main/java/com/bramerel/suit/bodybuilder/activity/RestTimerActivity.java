@@ -87,9 +87,9 @@ public class RestTimerActivity extends AppCompatActivity implements TextToSpeech
 
         restSeconds = settings.getRestTimer();
 
-        // The TTS engine is created only when isTtsMuted() is true; when it is null, onInit and
+        // The TTS engine is created only when speech is on; when it is null, onInit and
         // the shutdown in onDestroy are skipped.
-        if(settings.isTtsMuted()) {
+        if(settings.isTtsEnabled()) {
             tts = new TextToSpeech(this, this);
         }
 

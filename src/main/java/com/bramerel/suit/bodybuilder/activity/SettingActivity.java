@@ -17,7 +17,7 @@ import com.bramerel.suit.bodybuilder.R;
 import com.bramerel.suit.bodybuilder.Utils.WorkoutPreferences;
 
 /**
- * Shows and edits the rest timer length and the TTS mute switch stored in WorkoutPreferences.
+ * Shows and edits the rest timer length and the speech switch stored in WorkoutPreferences.
  */
 public class SettingActivity extends AppCompatActivity {
 
@@ -33,34 +33,22 @@ public class SettingActivity extends AppCompatActivity {
         ButterKnife.bind(this);
         this.settings = WorkoutPreferences.getInstance();
         this.updateRestDisplay();
-        this.updateMuteSwitch();
+        this.updateSpeechSwitch();
         this.activity_setting_tts_mute_sw.setOnCheckedChangeListener((compoundButton, isChecked) -> {
-            settings.setTtsMuted(isChecked);
+            settings.setTtsEnabled(isChecked);
             // Setting the same state again does not fire the listener, so this does not loop.
             activity_setting_tts_mute_sw.setChecked(isChecked);
-            updateMuteSwitch();
+            updateSpeechSwitch();
         });
     }
 
     private void updateRestDisplay() {
-        this.restCount = this.settings.getRepsCounter();
-        // The second read overwrites the first, so the shown value is always the rest timer.
         this.restCount = this.settings.getRestTimer();
         this.activity_setting_rest_timer_tv.setText(String.valueOf(this.restCount));
     }
 
-    private void updateMuteSwitch() {
-        Switch muteSwitch;
-        boolean checked;
-        if (!this.settings.isTtsMuted()) {
-            muteSwitch = this.activity_setting_tts_mute_sw;
-            checked = false;
-        } else {
-            muteSwitch = this.activity_setting_tts_mute_sw;
-            checked = true;
-        }
-
-        muteSwitch.setChecked(checked);
+    private void updateSpeechSwitch() {
+        this.activity_setting_tts_mute_sw.setChecked(this.settings.isTtsEnabled());
     }
 
     @SuppressWarnings({"SpellCheckingInspection"})

@@ -67,12 +67,11 @@ public class WorkoutVideoActivity extends AppCompatActivity implements TextToSpe
     }
 
     /**
-     * When isTtsMuted() is true the speaker icon is shown and a new TextToSpeech engine is
-     * created. onInit then speaks currentText. The flag name is the reverse of its effect in this
-     * class.
+     * When speech is on the speaker icon is shown and a new TextToSpeech engine is created. onInit
+     * then speaks currentText.
      */
     private void updateSpeakerIcon() {
-        if( prefs.isTtsMuted() ) {
+        if( prefs.isTtsEnabled() ) {
             // The engine this replaces is shut down before the field is overwritten.
             if (tts != null) tts.shutdown();
             tts =  new TextToSpeech(this, this);
@@ -206,15 +205,15 @@ public class WorkoutVideoActivity extends AppCompatActivity implements TextToSpe
     @OnClick(R.id.activity_workout_speaker_iv)
     public void onSpeakerClick() {
         // A null preference leaves both the tts state and the icon unchanged.
-        if( prefs.isTtsMuted() != null ) {
-            if (!prefs.isTtsMuted()) {
+        if( prefs.isTtsEnabled() != null ) {
+            if (!prefs.isTtsEnabled()) {
                 if (tts != null) tts.shutdown();
                 tts =  new TextToSpeech(this, this);
-                prefs.setTtsMuted(true);
+                prefs.setTtsEnabled(true);
                 activity_workout_speaker_iv.setImageResource(R.drawable.speaker);
                 // enable tts
             }else{
-                prefs.setTtsMuted(false);
+                prefs.setTtsEnabled(false);
                 // This path relies on tts having been created by an earlier unmuted state. If it
                 // was never created, tts is still null at this point.
                 tts.stop();

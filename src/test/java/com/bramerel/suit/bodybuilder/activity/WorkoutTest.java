@@ -156,12 +156,12 @@ public class WorkoutTest {
     @Test
     public void speakerTogglesTheStoredSpeechFlag() {
         WorkoutVideoActivity player = playerOf(0).setup().get();
-        assertTrue(WorkoutPreferences.getInstance().isTtsMuted());
+        assertTrue(WorkoutPreferences.getInstance().isTtsEnabled());
         player.findViewById(R.id.activity_workout_speaker_iv).performClick();
-        assertFalse(WorkoutPreferences.getInstance().isTtsMuted());
+        assertFalse(WorkoutPreferences.getInstance().isTtsEnabled());
         idle();
         player.findViewById(R.id.activity_workout_speaker_iv).performClick();
-        assertTrue(WorkoutPreferences.getInstance().isTtsMuted());
+        assertTrue(WorkoutPreferences.getInstance().isTtsEnabled());
     }
 
     @Test
@@ -280,7 +280,7 @@ public class WorkoutTest {
         Switch speech = settings.findViewById(R.id.activity_setting_tts_mute_sw);
         assertTrue(speech.isChecked());
         speech.setChecked(false);
-        assertFalse(WorkoutPreferences.getInstance().isTtsMuted());
+        assertFalse(WorkoutPreferences.getInstance().isTtsEnabled());
         settings.findViewById(R.id.activity_setting_back_iv).performClick();
         assertTrue(settings.isFinishing());
     }
@@ -290,7 +290,7 @@ public class WorkoutTest {
         WorkoutPreferences prefs = WorkoutPreferences.getInstance();
         assertEquals(30, (int) prefs.getRestTimer());
         assertEquals(12, (int) prefs.getRepsCounter());
-        assertTrue(prefs.isTtsMuted());
+        assertTrue(prefs.isTtsEnabled());
         prefs.setRestTimer(-5);
         assertEquals(30, (int) prefs.getRestTimer());
         prefs.setRestTimer(0);
