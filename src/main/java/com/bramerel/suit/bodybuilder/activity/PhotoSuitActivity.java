@@ -6,7 +6,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -21,10 +20,12 @@ import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.content.FileProvider;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.BasicNetwork;
 import com.android.volley.toolbox.DiskBasedCache;
@@ -63,8 +64,8 @@ public class PhotoSuitActivity extends Activity {
      */
     private File createImageFile() throws IOException {
         // Create an image file name
-        String tparamString = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
-        String imageFileName = "JPEG_" + tparamString + "_";
+        String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
+        String imageFileName = "JPEG_" + timeStamp + "_";
         File storageDir = new File(DrawingState.pictureDir);
         // The return value is ignored, so if the folder cannot be created, createTempFile throws
         // IOException instead.
@@ -77,7 +78,6 @@ public class PhotoSuitActivity extends Activity {
         );
 
         imagePath = image.getAbsolutePath();
-        imagePath = image.getAbsolutePath();
         return image;
     }
 
@@ -85,46 +85,36 @@ public class PhotoSuitActivity extends Activity {
         clickListener = new PhotoSuitClickListener(this);
     }
 
-    protected void onCreate(Bundle paramBundle) {
-        super.onCreate(paramBundle);
-        requestWindowFeature(1);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        setContentView((int) R.layout.photo_suit_activity);
+        setContentView(R.layout.photo_suit_activity);
         ActivityTracker.addActivity(PhotoSuitActivity.class.getName(), this);
         Context applicationContext = getApplicationContext();
         File file = new File(applicationContext.getCacheDir(), "volley");
 
-        try {
-            String s1 = applicationContext.getPackageName();
-            PackageInfo packageInfo = applicationContext.getPackageManager().getPackageInfo(s1, 0);
-            String s = s1 + "/" + packageInfo.versionCode;
-        } catch (PackageManager.NameNotFoundException ignored) {
-        }
-
-        int sdkInt = Build.VERSION.SDK_INT;
         HurlStack stack = new HurlStack();
         BasicNetwork network = new BasicNetwork(stack);
         // The cache lives in the app's cache dir under "volley", so the system may clear it at any
         // time.
-        RequestQueue q2 = new RequestQueue(new DiskBasedCache(file), network);
+        requestQueue = new RequestQueue(new DiskBasedCache(file), network);
         // The queue is started before any request is added to it.
-        q2.start();
-        this.requestQueue = q2;
+        requestQueue.start();
 
         // INTERNET
         ConnectivityManager connectivityManager = (ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
-        boolean haveConnectedWifi = false;
+        boolean connected = false;
 
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
-        // Any active connection counts, not only Wi-Fi; with no network, getActiveNetworkInfo
+        // Any active connection counts; with no network, getActiveNetworkInfo
         // returns null and no request is sent.
         if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
-            haveConnectedWifi = true;
+            connected = true;
         }
 
-        if (haveConnectedWifi) {
-            // Method 0 is a GET.
-            StringRequest jsonRequest = new StringRequest(0, DrawingState.dialogOfferUrl, new PromoResponseListener(this), new ErrorLogListener(this));
+        if (connected) {
+            StringRequest jsonRequest = new StringRequest(Request.Method.GET, DrawingState.dialogOfferUrl, new PromoResponseListener(this), new ErrorLogListener(this));
             requestQueue.add(jsonRequest);
         }
 
@@ -138,12 +128,12 @@ public class PhotoSuitActivity extends Activity {
         appPrefs = PreferenceManager
                 .getDefaultSharedPreferences(getApplicationContext());
 
-        homeImage = (ImageView) dialog.findViewById(R.id.home_image);
-        cancelButton = (ImageView) dialog.findViewById(R.id.cancelBtn);
+        homeImage = dialog.findViewById(R.id.home_image);
+        cancelButton = dialog.findViewById(R.id.cancelBtn);
 
-        ImageView camera = (ImageView) findViewById(R.id.camera);
-        ImageView gallery = (ImageView) findViewById(R.id.gallery);
-        ImageView savedImage = (ImageView) findViewById(R.id.savedImage);
+        ImageView camera = findViewById(R.id.camera);
+        ImageView gallery = findViewById(R.id.gallery);
+        ImageView savedImage = findViewById(R.id.savedImage);
         camera.setOnClickListener(this.clickListener);
         gallery.setOnClickListener(this.clickListener);
         savedImage.setOnClickListener(this.clickListener);
@@ -196,8 +186,8 @@ public class PhotoSuitActivity extends Activity {
         startActivityForResult(gallery, 101);
     }
 
-    public void showToast(String paramString) {
-        Toast.makeText(getApplicationContext(), paramString, 1).show();
+    public void showToast(String message) {
+        Toast.makeText(getApplicationContext(), message, Toast.LENGTH_LONG).show();
     }
 
     @Override
@@ -225,7 +215,7 @@ public class PhotoSuitActivity extends Activity {
                 startActivity(intent);
                 return;
             }
-        } else if (requestCode == 202 && resultCode == -1) {
+        } else if (requestCode == 202 && resultCode == RESULT_OK) {
             if (imagePath != null) {
                 this.bitmap = BitmapFactory.decodeFile(imagePath, localOptions);
                 if (this.bitmap != null) {
@@ -240,7 +230,7 @@ public class PhotoSuitActivity extends Activity {
             // the toast.
             return;
         }
-        Toast.makeText(getApplicationContext(), "Image could not be loaded..", 1).show();
+        Toast.makeText(getApplicationContext(), "Image could not be loaded..", Toast.LENGTH_LONG).show();
     }
 
     @Override
