@@ -11,8 +11,6 @@ import android.widget.TextView;
 
 import com.bramerel.suit.bodybuilder.R;
 
-import java.util.Date;
-
 /**
  * Counts app launches in the "RateFastDialog" prefs and shows a rating dialog once the count
  * reaches the threshold, unless the user opted out or chose don't ask again.
@@ -47,11 +45,7 @@ public class RateFastHelper {
         // Check DontAskAgain
         // Check Opt Out Status
         // Check If Launch Count Reached
-        boolean command2 = !optedOut;
-        boolean command3 = !dontAskAgain;
-        boolean command4 = launchTimes >= config.value;
-
-        if (command2 && command3 && command4) {
+        if (!optedOut && !dontAskAgain && launchTimes >= config.value) {
             showRateDialog(activity, false);
         }
     }
@@ -72,21 +66,12 @@ public class RateFastHelper {
 
         // Write incremented count
         editor.putInt(KEY_LAUNCH_TIMES, launchTimes).apply();
-        String logValue;
-        logValue = "Launch times; " + launchTimes;
-
-        new Date(prefs.getLong(KEY_FIRST_LAUNCH, 0));
         // apply() has already updated the in-memory prefs, so this reads the new count even before
         // the disk write ends.
         RateFastHelper.launchTimes = prefs.getInt(KEY_LAUNCH_TIMES, 0);
         RateFastHelper.optedOut = prefs.getBoolean(KEY_OPT_OUT, false);
         RateFastHelper.dontAskAgain = prefs.getBoolean(KEY_DONT_ASK_AGAIN,
                 false);
-        SharedPreferences prefs1 = activity.getSharedPreferences("RateFastDialog", Context.MODE_PRIVATE);
-        String line1 = "Install Date: " + new Date(prefs1.getLong(KEY_FIRST_LAUNCH, 0));
-        String line2 = "Launch Times: " + prefs1.getInt(KEY_LAUNCH_TIMES, 0);
-        String line3 = "Opt out: " + prefs1.getBoolean(KEY_OPT_OUT, false);
-        String line4 = "Dont Ask Again: " + prefs1.getBoolean(KEY_DONT_ASK_AGAIN, false);
     }
 
     /**
@@ -98,10 +83,10 @@ public class RateFastHelper {
         final Dialog dialog = new Dialog(aContext);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.fast_layout);
-        RatingBar ratingBar = (RatingBar) dialog.findViewById(R.id.rate_bar);
+        RatingBar ratingBar = dialog.findViewById(R.id.rate_bar);
         ratingBar.setOnRatingBarChangeListener(new RatingChangeListener(
                 aContext, dialog, finishOnRate));
-        CheckBox checkBox = (CheckBox) dialog
+        CheckBox checkBox = dialog
                 .findViewById(R.id.dialog_checkbox);
         checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> setDontAskAgain(aContext, isChecked));
 

@@ -26,14 +26,14 @@ final class RatingChangeListener implements RatingBar.OnRatingBarChangeListener 
         // don't-ask-again.
         if (rating >= 3.5f) {
             String packageName = this.activity.getPackageName();
-            this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder("https://play.google.com/store/apps/details?id=").append(packageName).toString())));
+            this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
             RateFastHelper.setOptOut(this.activity);
             this.dialog.dismiss();
             if (this.finishOnRate) {
                 this.activity.finish();
             }
             // The toast uses the activity even after finish, which still accepts it as a context.
-            Toast.makeText(this.activity, R.string.please_rate_us_on_play_store, 1).show();
+            Toast.makeText(this.activity, R.string.please_rate_us_on_play_store, Toast.LENGTH_LONG).show();
         } else {
             RateFastHelper.setDontAskAgain(this.activity, true);
             this.dialog.dismiss();
