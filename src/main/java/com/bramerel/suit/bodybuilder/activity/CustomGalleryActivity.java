@@ -115,7 +115,7 @@ public class CustomGalleryActivity extends Activity {
         setContentView(R.layout.gallery_layout);
         
         loadImagePaths();
-        imagegrid = (GridView)this.findViewById(R.id.PhoneImageGrid);
+        imagegrid = this.findViewById(R.id.PhoneImageGrid);
         adapter = new GalleryAdapter(CustomGalleryActivity.this, CustomGalleryActivity.this, imagePaths);
         imagegrid.setAdapter(adapter);
         // Cell sizes are set after the adapter is attached, so they must be ready before the grid
@@ -141,7 +141,7 @@ public class CustomGalleryActivity extends Activity {
         
         imagegrid.setOnItemClickListener(new GalleryItemClickListener(CustomGalleryActivity.this));
          
-         AdView adView = (AdView)findViewById(R.id.adView);
+         AdView adView = findViewById(R.id.adView);
          
         
          AdRequest adRequest = new AdRequest.Builder().build();

@@ -52,7 +52,7 @@ public class GalleryAdapter extends BaseAdapter {
         if (convertView == null) {
             holder = new ViewHolder(activity);
             inflatedView = inflater.inflate(R.layout.gallery_item, null);
-            holder.thumb = (ImageView) inflatedView.findViewById(R.id.thumbImage);
+            holder.thumb = inflatedView.findViewById(R.id.thumbImage);
             inflatedView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

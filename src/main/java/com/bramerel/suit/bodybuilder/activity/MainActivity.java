@@ -91,7 +91,7 @@ public class MainActivity extends Activity {
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                 .inflate(R.layout.addbody, null);
 
-        bodyView = (ImageView) addedBodyLayout.findViewById(R.id.body);
+        bodyView = addedBodyLayout.findViewById(R.id.body);
 
         //set listener
         bodyView.setOnTouchListener(bodyTouchListener);
@@ -164,36 +164,31 @@ public class MainActivity extends Activity {
 
                 break;
             case R.id.save:
-                View view =  takePhotoLayout;
                 // RGB_565 drops alpha, so transparent areas of takePhotoLayout come out black in
                 // the JPEG.
-                Bitmap b = Bitmap.createBitmap(view.getWidth(), view.getHeight(),Bitmap.Config.RGB_565);
-                Canvas c = new Canvas(b);
-                view.draw(c);
-                savedBitmap = b;
+                savedBitmap = Bitmap.createBitmap(takePhotoLayout.getWidth(), takePhotoLayout.getHeight(),Bitmap.Config.RGB_565);
+                takePhotoLayout.draw(new Canvas(savedBitmap));
 
-                Bitmap bitmap = savedBitmap;
-
-                File SaveDir = new File(DrawingState.bodySuitDir);
+                File saveDir = new File(DrawingState.bodySuitDir);
 
                 try {
 
-                    if (!SaveDir.exists()) {
-                        SaveDir.mkdirs();
+                    if (!saveDir.exists()) {
+                        saveDir.mkdirs();
                     }
 
-                    Calendar c2 = Calendar.getInstance();
+                    Calendar calendar = Calendar.getInstance();
                     // Second-resolution timestamp names the file, so two saves within one second
                     // write to the same file.
                     SimpleDateFormat df = new SimpleDateFormat("yyyyMMddHHmmss");
-                    String formattedDate = df.format(c2.getTime());
+                    String formattedDate = df.format(calendar.getTime());
                     savedFileName = formattedDate;
                     savedFile = new File(DrawingState.bodySuitDir,savedFileName + ".jpg");
-                    FileOutputStream tempfOut = new FileOutputStream(savedFile);
+                    FileOutputStream out = new FileOutputStream(savedFile);
 
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, tempfOut);
-                    tempfOut.flush();
-                    tempfOut.close();
+                    savedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                    out.flush();
+                    out.close();
 
                     Toast.makeText(getApplicationContext(),"Your file is saved ", Toast.LENGTH_SHORT).show();
 
@@ -238,16 +233,16 @@ public class MainActivity extends Activity {
         ((TextView)adView.getHeadlineView()).setText(ad.getHeadline());
         ((TextView)adView.getBodyView()).setText(ad.getBody());
         ((TextView)adView.getCallToActionView()).setText(ad.getCallToAction());
-        MediaView mediaView = (MediaView)adView.findViewById(R.id.appinstall_banner_media);
-        ImageView imageView = (ImageView)adView.findViewById(R.id.appinstall_banner_image);
+        MediaView mediaView = adView.findViewById(R.id.appinstall_banner_media);
+        ImageView imageView = adView.findViewById(R.id.appinstall_banner_image);
         // When the ad has video the MediaView is shown and the image hidden; otherwise the first
-        // image, if any, is shown. 8 is View.GONE.
+        // image, if any, is shown.
         if(videoController.hasVideoContent()){
             adView.setMediaView(mediaView);
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         } else {
             adView.setImageView(imageView);
-            mediaView.setVisibility(8);
+            mediaView.setVisibility(View.GONE);
             if (ad.getImages().size() > 0) {
                 NativeAd.Image icon = ad.getImages().get(0);
                 imageView.setImageDrawable(icon.getDrawable());
@@ -319,13 +314,13 @@ public class MainActivity extends Activity {
             builder.build().loadAd(new AdRequest.Builder().build());
         }
 
-        bodyGridView = (GridView) findViewById(R.id.body_grid_view);
+        bodyGridView = findViewById(R.id.body_grid_view);
 
         bodyParams = new RelativeLayout.LayoutParams(bodyWidth, bodyHeight);
 
-        takePhotoLayout = (RelativeLayout)findViewById(R.id.take_photo);
+        takePhotoLayout = findViewById(R.id.take_photo);
 
-        imageHolder = (RelativeLayout)findViewById(R.id.image_holder);
+        imageHolder = findViewById(R.id.image_holder);
 
         // Screen size must be read before addBodyView, which uses it to size and center the body.
         DisplayMetrics displaymetrics = getResources().getDisplayMetrics();
@@ -355,10 +350,6 @@ public class MainActivity extends Activity {
         @SuppressLint("ResourceType") BitmapDrawable photoDrawable = new BitmapDrawable(getResources(),DrawingState.previewBitmap);
         photoView.setBackground(photoDrawable);
         imageHolder.addView(photoLayout);
-
-        // These read zero during onCreate because layout has not happened yet.
-        int window_center_x = (imageHolder.getWidth()/2);
-        int window_center_y = (imageHolder.getHeight()/2);
 
         photoView.setOnTouchListener(photoTouchListener);
 

@@ -20,7 +20,7 @@ class MainContentAdListener implements NativeContentAd.OnContentAdLoadedListener
 
     @Override
     public void onContentAdLoaded(NativeContentAd contentAd) {
-        final FrameLayout adFrameLayout = (FrameLayout) mainActivity.findViewById(R.id.bannerLayout);
+        final FrameLayout adFrameLayout = mainActivity.findViewById(R.id.bannerLayout);
         final NativeContentAdView contentAdView = (NativeContentAdView) mainActivity.getLayoutInflater().inflate(R.layout.ads_content_mainactivity_topbanner, null);
         mainActivity.populateContentAd(contentAd, contentAdView);
         // Clears the frame first so ads do not stack.

@@ -20,7 +20,7 @@ class MainInstallAdListener implements NativeAppInstallAd.OnAppInstallAdLoadedLi
 
     @Override
     public void onAppInstallAdLoaded(NativeAppInstallAd appInstallAd) {
-        final FrameLayout adFrameLayout = (FrameLayout) mainActivity.findViewById(R.id.bannerLayout);
+        final FrameLayout adFrameLayout = mainActivity.findViewById(R.id.bannerLayout);
         final NativeAppInstallAdView appInstallAdView = (NativeAppInstallAdView) mainActivity.getLayoutInflater().inflate(R.layout.ads_install_mainactivity_topbanner, null);
         mainActivity.populateAppInstallAd(appInstallAd, appInstallAdView);
         // Clears the frame first so only the newest ad is shown.

@@ -112,7 +112,7 @@ public class PhotoIntentActivity extends Activity {
         button = findViewById(R.id.btnIntendS);
         setupIntentButton(button, smallIntentButtonListener, MediaStore.ACTION_IMAGE_CAPTURE);
 
-        button = (Button) findViewById(R.id.btnIntendV);
+        button = findViewById(R.id.btnIntendV);
         setupIntentButton(button, videoIntentButtonListener, MediaStore.ACTION_VIDEO_CAPTURE);
     }
 
