@@ -67,7 +67,7 @@ public class CropActivity extends Activity {
         topLayer.setImageBitmap(DrawingState.savedBitmap);
         handler = new ResultHandler(this, this);
 
-        scaleDetector = new ScaleGestureDetector(this, new ScaleListener(this, null));
+        scaleDetector = new ScaleGestureDetector(this, new ScaleListener(this));
         moveDetector = new MoveGestureDetector(this, new MoveGestureListener(this));
         rotateDetector = new RotateGestureDetector(this, new RotateGestureListener(this));
 

@@ -54,7 +54,7 @@ public class CustomGalleryActivity extends Activity {
         if(requestCode == galleryRequestCode){
             if(resultCode == Activity.RESULT_OK){
                 loadImagePaths();
-                adapter = new GalleryAdapter(CustomGalleryActivity.this, CustomGalleryActivity.this, imagePaths);
+                adapter = new GalleryAdapter(CustomGalleryActivity.this, imagePaths);
                 imagegrid.setAdapter(adapter);
                 adapter.notifyDataSetChanged();
             }
@@ -116,7 +116,7 @@ public class CustomGalleryActivity extends Activity {
         
         loadImagePaths();
         imagegrid = this.findViewById(R.id.PhoneImageGrid);
-        adapter = new GalleryAdapter(CustomGalleryActivity.this, CustomGalleryActivity.this, imagePaths);
+        adapter = new GalleryAdapter(CustomGalleryActivity.this, imagePaths);
         imagegrid.setAdapter(adapter);
         // Cell sizes are set after the adapter is attached, so they must be ready before the grid
         // asks for thumbnails.

@@ -19,7 +19,7 @@ public class GalleryAdapter extends BaseAdapter {
     private LayoutInflater inflater;
     ArrayList paths;
 
-    public GalleryAdapter(CustomGalleryActivity activity, Context activity2, ArrayList paths) {
+    public GalleryAdapter(CustomGalleryActivity activity, ArrayList paths) {
         super();
         this.activity = activity;
         inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -41,7 +41,7 @@ public class GalleryAdapter extends BaseAdapter {
 
     @Override
     public long getItemId(int position) {
-        return (long) position;
+        return position;
     }
 
     @Override
@@ -50,7 +50,7 @@ public class GalleryAdapter extends BaseAdapter {
         ViewHolder holder;
         // Recycled rows reuse their holder; only new rows are inflated and tagged.
         if (convertView == null) {
-            holder = new ViewHolder(activity);
+            holder = new ViewHolder();
             inflatedView = inflater.inflate(R.layout.gallery_item, null);
             holder.thumb = inflatedView.findViewById(R.id.thumbImage);
             inflatedView.setTag(holder);

@@ -16,10 +16,10 @@ class GalleryItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     public void onItemClick(AdapterView<?> parent, View v, int pos, long id) {
-        Intent localIntent = new Intent(activity, ViewPagerActivity.class);
-        localIntent.putExtra("picture_path", (String) activity.imagePaths.get(pos));
+        Intent intent = new Intent(activity, ViewPagerActivity.class);
+        intent.putExtra("picture_path", (String) activity.imagePaths.get(pos));
         // The pager starts at this index; imagePaths and the grid must share the same order.
-        localIntent.putExtra("picture_position", pos);
-        activity.startActivityForResult(localIntent, CustomGalleryActivity.galleryRequestCode);
+        intent.putExtra("picture_position", pos);
+        activity.startActivityForResult(intent, CustomGalleryActivity.galleryRequestCode);
     }
 }

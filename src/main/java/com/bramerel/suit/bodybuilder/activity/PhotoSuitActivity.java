@@ -194,16 +194,16 @@ public class PhotoSuitActivity extends Activity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        BitmapFactory.Options localOptions = new BitmapFactory.Options();
+        BitmapFactory.Options options = new BitmapFactory.Options();
         // RGB_565 uses 2 bytes per pixel instead of 4, halving the memory of the bitmap passed on
         // to cropping.
-        localOptions.inPreferredConfig = Bitmap.Config.RGB_565;
+        options.inPreferredConfig = Bitmap.Config.RGB_565;
         // A gallery pick that is cancelled or returns no data falls through to the failure toast.
         // So does an image that cannot be opened or decoded.
         if (requestCode == 101 && resultCode == android.app.Activity.RESULT_OK && data != null) {
             Uri selectedImage = data.getData();
             try (InputStream in = this.getContentResolver().openInputStream(selectedImage)) {
-                this.bitmap = BitmapFactory.decodeStream(in, null, localOptions);
+                this.bitmap = BitmapFactory.decodeStream(in, null, options);
             } catch (IOException e) {
                 e.printStackTrace();
                 this.bitmap = null;
@@ -217,7 +217,7 @@ public class PhotoSuitActivity extends Activity {
             }
         } else if (requestCode == 202 && resultCode == RESULT_OK) {
             if (imagePath != null) {
-                this.bitmap = BitmapFactory.decodeFile(imagePath, localOptions);
+                this.bitmap = BitmapFactory.decodeFile(imagePath, options);
                 if (this.bitmap != null) {
                     Intent intent = new Intent(this, CropActivity.class);
                     DrawingState.savedBitmap = this.bitmap;

@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * Shows one promo per response, in turn, from the "result" array, keeping the next index under
  * "dialogKey".
  */
-class PromoResponseListener implements Response.Listener {
+class PromoResponseListener implements Response.Listener<String> {
 
     final PhotoSuitActivity activity;
 
@@ -21,10 +21,7 @@ class PromoResponseListener implements Response.Listener {
     }
 
     @Override
-    public void onResponse(Object o) {
-
-        String response = (String) o;
-        response.toString();
+    public void onResponse(String response) {
 
         try{
 

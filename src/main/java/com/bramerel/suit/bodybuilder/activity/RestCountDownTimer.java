@@ -1,7 +1,6 @@
 package com.bramerel.suit.bodybuilder.activity;
 
 import android.os.CountDownTimer;
-import android.widget.TextView;
 
 /**
  * Updates the activity's text and progress bar each tick, and closes the activity when the time is
@@ -19,11 +18,8 @@ class RestCountDownTimer extends CountDownTimer {
      * Callback fired when the time is up.
      */
     public void onFinish() {
-        TextView textView = this.activity.timeText;
-        RestTimerActivity timerActivity = this.activity;
         // At finish, this shows the full duration again, not 00:00.
-        String remainingText = timerActivity.formatRemaining(timerActivity.durationMs);
-        textView.setText(remainingText);
+        this.activity.timeText.setText(this.activity.formatRemaining(this.activity.durationMs));
 
         this.activity.resetProgress();
         this.activity.minuteInput.setEnabled(true);

@@ -21,8 +21,8 @@ class ResultOkClickListener implements DialogInterface.OnClickListener {
         // With no preview bitmap the tap does nothing and the dialog stays open.
         if (DrawingState.previewBitmap != null) {
             dialog.cancel();
-            Intent localIntent = new Intent(handler.cropActivity.getApplicationContext(), MainActivity.class);
-            handler.cropActivity.startActivity(localIntent);
+            Intent intent = new Intent(handler.cropActivity.getApplicationContext(), MainActivity.class);
+            handler.cropActivity.startActivity(intent);
         }
     }
 }

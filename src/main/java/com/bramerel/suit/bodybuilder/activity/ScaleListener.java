@@ -8,7 +8,7 @@ import android.view.ScaleGestureDetector;
 class ScaleListener extends ScaleGestureDetector.SimpleOnScaleGestureListener {
     final CropActivity activity;
 
-    ScaleListener(CropActivity activity, FreeHandCropClickListener listener) {
+    ScaleListener(CropActivity activity) {
         super();
         this.activity = activity;
     }

@@ -9,7 +9,4 @@ class ViewHolder {
 
     ImageView thumb;
 
-    ViewHolder(CustomGalleryActivity activity) {
-    }
-
 }

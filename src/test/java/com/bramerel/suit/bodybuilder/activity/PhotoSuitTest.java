@@ -312,7 +312,7 @@ public class PhotoSuitTest {
     @Test
     public void pinchScaleStaysWithinItsBounds() {
         CropActivity crop = openCrop(Color.CYAN);
-        ScaleListener listener = new ScaleListener(crop, null);
+        ScaleListener listener = new ScaleListener(crop);
         for (int i = 0; i < 8; i++) {
             listener.onScale(new FixedScale(crop, listener, 1.5f));
         }
