@@ -98,7 +98,7 @@ public class DrawingView extends View implements View.OnTouchListener {
         switch (event.getAction()) {
             // ACTION_DOWN: starts a new stroke; outside eraser mode earlier strokes are cleared so
             // only one stroke is shown.
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 DrawingState.paths.clear();
                 if (eraserMode) {
                     // Eraser mode changes the shared paint itself, so its colour and 6 px width
@@ -130,7 +130,7 @@ public class DrawingView extends View implements View.OnTouchListener {
                 break;
             // ACTION_UP: the savedPaths assignment shares the list rather than copying it, so the
             // next ACTION_DOWN clears both.
-            case 1:
+            case MotionEvent.ACTION_UP:
                 DrawingState.savedPaths = DrawingState.paths;
                 currentPath.lineTo(this.lastX, this.lastY);
                 // bitmapCanvas has no bitmap attached, so this draw has no visible target.
@@ -148,7 +148,7 @@ public class DrawingView extends View implements View.OnTouchListener {
                 break;
             // ACTION_MOVE: smooths the line with quadratic curves through midpoints of consecutive
             // touch points.
-            case 2:
+            case MotionEvent.ACTION_MOVE:
 
                 float dx = Math.abs(x - lastX);
                 float dy = Math.abs(y - lastY);
