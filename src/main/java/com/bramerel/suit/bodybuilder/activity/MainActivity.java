@@ -293,7 +293,7 @@ public class MainActivity extends Activity {
 
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/INTERSTITIAL");
-        interstitialAd.setAdListener(new MainAdListener2(this));
+        interstitialAd.setAdListener(new MainInterstitialAdListener(this));
         // The interstitial is requested regardless of network state; native ads below are only
         // requested when connected.
         loadAdRequest();

@@ -171,7 +171,7 @@ public class RestTimerActivity extends AppCompatActivity implements TextToSpeech
     void populateAppInstallAd(NativeAppInstallAd nativeAppInstallAd,
                               NativeAppInstallAdView adView) {
         VideoController mediaContent = nativeAppInstallAd.getVideoController();
-        mediaContent.setVideoLifecycleCallbacks(new RestTimerAdListener(this));
+        mediaContent.setVideoLifecycleCallbacks(new RestTimerVideoControllerCallback(this));
 
         adView.setHeadlineView(adView.findViewById(R.id.appinstall_banner_headline));
         adView.setBodyView(adView.findViewById(R.id.appinstall_banner_body));

@@ -66,7 +66,7 @@ public class StartActivity extends Activity {
      */
     void populateAppInstallAd(NativeAppInstallAd ad, NativeAppInstallAdView adView) {
         VideoController videoController = ad.getVideoController();
-        videoController.setVideoLifecycleCallbacks(new StartNoOpAdListener(this));
+        videoController.setVideoLifecycleCallbacks(new StartVideoControllerCallback(this));
         adView.setHeadlineView(adView.findViewById(R.id.appinstall_banner_headline));
         adView.setBodyView(adView.findViewById(R.id.appinstall_banner_body));
         adView.setCallToActionView(adView.findViewById(R.id.appinstall_banner_call_to_action));

@@ -6,8 +6,8 @@ import com.google.android.gms.ads.VideoController;
  * Video callback of the rest timer's native ad; the end of the video needs no action. The
  * activity argument is not kept.
  */
-class RestTimerAdListener extends VideoController.VideoLifecycleCallbacks {
-    RestTimerAdListener(RestTimerActivity restTimerActivity) {
+class RestTimerVideoControllerCallback extends VideoController.VideoLifecycleCallbacks {
+    RestTimerVideoControllerCallback(RestTimerActivity restTimerActivity) {
         super();
     }
 

@@ -2,15 +2,14 @@ package com.bramerel.suit.bodybuilder.activity;
 
 import com.google.android.gms.ads.AdListener;
 
-
 /**
- * Ad callback for the main screen that builds and loads an ad request.
+ * Interstitial listener of the main screen: when the ad closes, it loads the next one.
  */
-class MainAdListener2 extends AdListener {
+class MainInterstitialAdListener extends AdListener {
 
     final MainActivity activity;
 
-    MainAdListener2(MainActivity activity) {
+    MainInterstitialAdListener(MainActivity activity) {
         this.activity = activity;
     }
 

@@ -6,8 +6,8 @@ import com.google.android.gms.ads.VideoController;
  * Video callback of the start screen's native ad; the end of the video needs no action. The
  * activity argument is not kept.
  */
-class StartNoOpAdListener extends VideoController.VideoLifecycleCallbacks {
-    StartNoOpAdListener(StartActivity startActivity) {
+class StartVideoControllerCallback extends VideoController.VideoLifecycleCallbacks {
+    StartVideoControllerCallback(StartActivity startActivity) {
         super();
     }
 
