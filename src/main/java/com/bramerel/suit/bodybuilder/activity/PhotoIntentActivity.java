@@ -207,7 +207,6 @@ public class PhotoIntentActivity extends Activity {
             }
         } else {
             // External storage is not mounted; the default temporary directory is used.
-            getString(R.string.app_name);
         }
 
         File image = File.createTempFile(

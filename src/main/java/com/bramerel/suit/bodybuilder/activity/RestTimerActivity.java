@@ -106,9 +106,7 @@ public class RestTimerActivity extends AppCompatActivity implements TextToSpeech
             if (!minuteInput.getText().toString().isEmpty()) {
                 minutes = Integer.parseInt(minuteInput.getText().toString().trim());
             } else {
-                int duration = Toast.LENGTH_LONG;
-                Toast toast = Toast.makeText(getApplicationContext(), getString(R.string.app_name), duration);
-                toast.show();
+                Toast.makeText(getApplicationContext(), getString(R.string.app_name), Toast.LENGTH_LONG).show();
             }
             // This is int arithmetic; for example 1 minute × 30 s × 1000 = 30000 ms. If minutes is
             // 0, the duration is 0 and the timer finishes at once.
@@ -170,8 +168,8 @@ public class RestTimerActivity extends AppCompatActivity implements TextToSpeech
      */
     void populateAppInstallAd(NativeAppInstallAd nativeAppInstallAd,
                               NativeAppInstallAdView adView) {
-        VideoController mediaContent = nativeAppInstallAd.getVideoController();
-        mediaContent.setVideoLifecycleCallbacks(new RestTimerVideoControllerCallback(this));
+        VideoController videoController = nativeAppInstallAd.getVideoController();
+        videoController.setVideoLifecycleCallbacks(new RestTimerVideoControllerCallback(this));
 
         adView.setHeadlineView(adView.findViewById(R.id.appinstall_banner_headline));
         adView.setBodyView(adView.findViewById(R.id.appinstall_banner_body));
@@ -185,7 +183,7 @@ public class RestTimerActivity extends AppCompatActivity implements TextToSpeech
         ImageView mainImageView = adView.findViewById(R.id.appinstall_banner_image);
 
         // Show the video if the ad has one, otherwise its first image
-        if (mediaContent.hasVideoContent()) {
+        if (videoController.hasVideoContent()) {
             adView.setMediaView(mMediaView);
             mainImageView.setVisibility(View.GONE);
         } else {
