@@ -107,8 +107,8 @@ public class PhotoSuitActivity extends Activity {
         boolean connected = false;
 
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
-        // Any active connection counts; with no network, getActiveNetworkInfo
-        // returns null and no request is sent.
+        // Any active connection counts; with no network, getActiveNetworkInfo returns null and no
+        // request is sent.
         if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
             connected = true;
         }
